@@ -1,0 +1,11 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+
+object BoatDescrArgs: (World) -> Array<Any?> {
+    override fun invoke(world: World): Array<Any?> {
+        // Pass-through to EnchancementsBehaviorEarth.boat.descrArgs, usable as a (World) ->
+        // Array<Any?> value.
+        return EnchancementsBehaviorEarth.boat.descrArgs(world)
+    }
+}

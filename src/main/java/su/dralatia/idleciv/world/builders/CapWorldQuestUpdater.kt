@@ -1,0 +1,22 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Event
+
+internal object CapWorldQuestUpdater: () -> Event {
+    override operator fun invoke(): Event {
+
+        // The only builder here that passes onetime = true; args, condition and effect all come
+        // from EventsBehaviourEarth.capWorldQuestUpdater.
+        return Event(
+            "capWorldQuestUpdater",
+            onetime = true,
+            args = { w -> EventsBehaviourEarth.capWorldQuestUpdater.descrArgs(w) },
+            condition = { w -> EventsBehaviourEarth.capWorldQuestUpdater.condition(w) },
+            effect = { w ->
+                EventsBehaviourEarth.capWorldQuestUpdater.effect(w)
+            }
+        )
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Event
+
+internal object CapitalismFormationEvent: () -> Event {
+    override fun invoke(): Event {
+        // Choice ids handed to the event as choicesToWarn.
+        val formSwitch3 = listOf(
+            "papa",
+            "manarch",
+            "manarchPower",
+            "putOnFire_yes",
+            "putOnFire_no",
+            "religWar",
+            "crown"
+        )
+        // The second positional argument is true; every hook delegates to
+        // EventsBehaviourEarth.capitalismFormation.
+        return Event(
+            "capitalismFormation",
+            true,
+            descrArgs = { w -> EventsBehaviourEarth.capitalismFormation.descrArgs(w) as Array<Any?> },
+            condition = { w -> EventsBehaviourEarth.capitalismFormation.condition(w) as Boolean },
+            effect = { w -> EventsBehaviourEarth.capitalismFormation.effect(w) },
+            choicesToWarn = formSwitch3
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+
+/**
+ * Forwards the receiver World; arguments are rebuilt each time this is invoked.
+ */
+val ChildrenDescrArgs: World.() -> Array<Any> = { EnchancementsBehaviorEarth.children.descrArgs(this) }

@@ -1,0 +1,10 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+
+/**
+ * This is a named value so collectivizationNeededEvent can pass it directly. It only forwards.
+ */
+internal val CollectivizationNeededCondition: (World) -> Boolean = { w ->
+    EventsBehaviourEarth.collectivizationNeeded.condition(w)
+}

@@ -1,0 +1,12 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+
+/**
+ * Forwards to EnchancementsBehaviorEarth.conqureWar.descrArgs as a (World) -> Array<Any?> value.
+ */
+internal object ConqureWarDescrArgs : (World) -> Array<Any?> {
+    override fun invoke(w: World): Array<Any?> {
+        return EnchancementsBehaviorEarth.conqureWar.descrArgs(w)
+    }
+}

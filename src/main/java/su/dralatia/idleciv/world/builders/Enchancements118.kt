@@ -1,0 +1,19 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * Uses the same picture as collectivizationVar1. Requires "collectivizationLoose" in history.
+ * buildDamage keeps a tenth of base, e.g. 20 gives 2.
+ */
+val Enchancements118: () -> Enchancement = {
+    Enchancement(
+        "collectivizationVar2",
+        pic = "agriMachines.jpg",
+        descrArgs = { EnchancementsBehaviorEarth.collectivizationVar2.descrArgs(it)},
+        condition = { EnchancementsBehaviorEarth.collectivizationVar2.condition(it) },
+        effect = { EnchancementsBehaviorEarth.collectivizationVar2.effect(it) },
+        prerequisiteHistory = listOf("collectivizationLoose"),
+        buildDamage = { base -> base * 0.1 },
+        canBeIgnored = true)
+}

@@ -1,0 +1,23 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * Each invoke builds a new Enchancement whose lambdas defer to EnchancementsBehaviorEarth.boat at
+ * call time.
+ */
+object Enchancements15 : () -> Enchancement {
+    override fun invoke(): Enchancement {
+        // modifier keeps a fifth of its input, so 500 becomes 100.
+        return Enchancement(
+            name = "boat",
+            condition = { w -> EnchancementsBehaviorEarth.boat.condition(w) },
+            effect = { w -> EnchancementsBehaviorEarth.boat.effect(w) },
+            totalCost = -20000.0,
+            modifier = { c -> c * 0.2 },
+            descrArgs = { w -> EnchancementsBehaviorEarth.boat.descrArgs(w) },
+            icon = "sea.jpg",
+            mapMut = listOf("prismStone")
+        )
+    }
+}

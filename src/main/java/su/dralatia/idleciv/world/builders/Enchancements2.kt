@@ -1,0 +1,20 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+object Enchancements2 : () -> Enchancement {
+    override fun invoke(): Enchancement {
+        // modifier ignores its argument and always returns 0.5, unlike the scaling modifiers
+        // elsewhere. The other lambdas defer to stick0.
+        return Enchancement(
+            name = "stick0",
+            condition = { w -> EnchancementsBehaviorEarth.stick0.condition(w) },
+            effect = { w -> EnchancementsBehaviorEarth.stick0.effect(w) },
+            totalCost = -2000000.0,
+            modifier = { 0.5 },
+            descrArgs = { w -> EnchancementsBehaviorEarth.stick0.descrArgs(w) },
+            icon = "plow.jpg",
+            orTemp = listOf("stone0")
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * The getter builds a new Enchancement on every access. The id must stay "forArist".
+ */
+val forArist : Enchancement
+get(){
+    return Enchancement(
+        id =        "forArist",
+        descrArgs = forAristDescrArgs,
+        image =     "slavemaster.jpg",
+        condition = forAristCondition,
+        requires =  listOf("aristWin"),
+        effect =    forAristEffect,
+        bonus_twilight =           forAristBonus,
+        consumeGovForTwilight =    true
+    )
+}

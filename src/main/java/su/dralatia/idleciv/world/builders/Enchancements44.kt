@@ -1,0 +1,21 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * Lists "colonusNeeded" in unblocks, the same id that barbariansPeace lists in requires. Its proba
+ * is 300.0.
+ */
+val colonus : Enchancement
+    get(){
+        return Enchancement(
+            id =        "colonus",
+            descrArgs = colonusDescrArgs,
+            image =     "slaves.jpg",
+            condition = colonusCondition,
+            requires =  listOf("slaveryCanceled"),
+            unblocks =  listOf("colonusNeeded"),
+            effect =    colonusEffect,
+            proba =     300.0
+        )
+    }

@@ -1,0 +1,23 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * Requires "colonusNeeded", the id that colonus lists in unblocks. This definition sets no proba,
+ * unlike colonus and barbariansWar.
+ */
+val barbariansPeace : Enchancement
+get(){
+    return Enchancement(
+        id =            "barbariansPeace",
+        descrArgs=      barbariansPeaceDescrArgs,
+        image =         "handshake.jpg",
+        condition =     barbariansPeaceCondition,
+        requires =      listOf("colonusNeeded"),
+        effect =        barbariansPeaceEffect,
+        bonus_twilight =           barbariansPeaceBonus,
+        consumeGovForTwilight =    true
+
+    )
+
+}

@@ -1,0 +1,20 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+object Enchancements70 : () -> Enchancement by {
+
+    /**
+     * damageCorr keeps a fifth of incoming damage, e.g. 1000 becomes 200.
+     */
+    Enchancement(
+        id = "applyNeeds",
+        pic = "incSpot-2.jpg",
+        condition = { w -> applyNeeds.condition(w) },
+        descrArgs = { w -> applyNeeds.descrArgs(w) },
+        effect = { w -> applyNeeds.effect(w) },
+        damageCorr = { damage -> damage * 0.2 },
+        isAggressive = true
+    )
+
+}

@@ -1,0 +1,18 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * Each invocation builds a new Enchancement; omitted damage fields keep their constructor
+ * defaults.
+ */
+object Enchancements71 : () -> Enchancement by {
+
+    Enchancement(
+        id = "diamat", pic = "text.jpg",
+        condition = { w -> diamat.condition(w) },
+        descrArgs = { w -> diamat.descrArgs(w) },
+        effect = { w -> diamat.effect(w) }
+    )
+
+}

@@ -1,0 +1,26 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+object Enchancements72 : () -> Enchancement by {
+
+    /**
+     * The effect runs serfdomCancel's own effect first, then clears the serfdom-cancel warning;
+     * damageCorr keeps a fifth of damage.
+     */
+    Enchancement(
+        id = "serfdomCancel",
+        pic = "plug.jpg",
+        needs = listOf("serfdomProblems"),
+        condition = { w -> serfdomCancel.condition(w) },
+        descrArgs = { w -> serfdomCancel.descrArgs(w) },
+        effect = {
+            w ->
+            serfdomCancel.effect(w)
+            w.formation().notWarn("serfdomNeedToBeCanceled_warn")
+        },
+        damageCorr = { damage -> damage * 0.2 },
+        isAggressive = true
+    )
+
+}

@@ -1,0 +1,27 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+object Enchancements74 : () -> Enchancement by {
+
+    /**
+     * The effect assumes productions has a MANUFACTURE entry; without one, !! throws
+     * NullPointerException after enclosure's effect has already run.
+     */
+    Enchancement(
+        id = "enclosure",
+        pic = "mone.jpg",
+        requires = listOf("unions"),
+        alternatives = listOf("burgBoost2"),
+        blocks = listOf("serfdomCancel"),
+        condition = { w -> enclosure.condition(w) },
+        descrArgs = { w -> enclosure.descrArgs(w) },
+        effect = {
+            w ->
+            enclosure.effect(w)
+            w.productions[ProductionType.MANUFACTURE]!!.notWarn("pr_manufacture_warn")
+        },
+        damage = 1650.0
+    )
+
+}

@@ -1,0 +1,24 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * modifyFunds scales funds to a fifth, so 500 becomes 100. This enchancement is also listed under
+ * the religion choose group.
+ */
+private val papa: () -> Enchancement
+    get() = {
+        Enchancement(
+            "papa",
+            imageName = "monk.jpg",
+            condition = { w -> EnchancementsBehaviorEarth.papa.condition(w) },
+            effect = { w -> EnchancementsBehaviorEarth.papa.effect(w) },
+            eventGroups = listOf("putOnFireEvent"),
+            chooseGroups = listOf("religion"),
+            descrArgs = { w -> EnchancementsBehaviorEarth.papa.descrArgs(w) },
+            modifyFunds = { d ->
+                d * 0.2
+            },
+            timeReq = 800.0
+        )
+    }

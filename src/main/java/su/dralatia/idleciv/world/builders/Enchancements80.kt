@@ -1,0 +1,23 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * This unlocks the manarchPower group instead of event groups. modifyFunds cuts funds to a fifth,
+ * so 250 becomes 50.
+ */
+private val manarch: () -> Enchancement
+    get() = {
+        Enchancement(
+            "manarch",
+            imageName = "crown.jpg",
+            condition = { w -> EnchancementsBehaviorEarth.manarch.condition(w) },
+            effect = { w -> EnchancementsBehaviorEarth.manarch.effect(w) },
+            unlockGroups = listOf("manarchPower"),
+            descrArgs = { w -> EnchancementsBehaviorEarth.manarch.descrArgs(w) },
+            modifyFunds = { d ->
+                d * 0.2
+            },
+            timeReq = 800.0
+        )
+    }

@@ -1,0 +1,16 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Event
+
+/**
+ * Each call builds a new Event from the shared Events102_1..3 builders.
+ */
+val Events102: () -> Event =
+    {
+        Event(
+            "NEP_ok",
+            descrPartsBuilder = Events102_1,
+            descrBuilder = Events102_2,
+            effectBuilder = Events102_3
+        )
+    }

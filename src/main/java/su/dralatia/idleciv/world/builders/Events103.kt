@@ -1,0 +1,20 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Event
+
+/**
+ * The colonusNeeded effect runs first, then formation is disabled under the colonusNeededBlock
+ * warning key.
+ */
+val Events103: () -> Event =
+    {
+        Event(
+            "colonusNeeded",
+            descrPartsBuilder = { EventsBehaviourEarth.colonusNeeded.descrArgs(it) },
+            descrBuilder = { EventsBehaviourEarth.colonusNeeded.condition(it) },
+            effectBuilder = {
+                EventsBehaviourEarth.colonusNeeded.effect(it)
+                it.formation().warnAndDisable("colonusNeededBlock")
+            }
+        )
+    }

@@ -1,0 +1,16 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Event
+
+/**
+ * Each invocation builds a new Event with id "barbarians01"; nothing is cached.
+ */
+internal object Events19 :
+    () -> Event by {
+        Event(
+            "barbarians01",
+            descrArgs = Events19Descr,
+            condition = Events19Condition,
+            effect = Events19Effect
+        )
+    }

@@ -1,0 +1,8 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+
+/**
+ * Returns Unit, so its outcome shows only as changes to the World.
+ */
+val FuelEngineEffect: World.() -> Unit = { EnchancementsBehaviorEarth.fuelEngine.effect(this) }

@@ -1,0 +1,17 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+object GornEnchancement : () -> Enchancement {
+    override fun invoke(): Enchancement {
+        // Only code, bg and the behavior lambdas are set. MedivalTown and Still both reference
+        // "gorn".
+        return Enchancement(
+            code = "gorn",
+            descrArgs = { w -> EnchancementsBehaviorEarth.gorn.descrArgs(w) },
+            bg = "smith.jpg",
+            condition = { w -> EnchancementsBehaviorEarth.gorn.condition(w) },
+            effect = { w -> EnchancementsBehaviorEarth.gorn.effect(w) }
+        )
+    }
+}

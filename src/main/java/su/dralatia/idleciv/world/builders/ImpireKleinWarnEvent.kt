@@ -1,0 +1,25 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+import su.dralatia.idleciv.world.productions.Event
+
+//#region impireKleinWarn /////////////////////
+private val ImpireKleinWarnDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.impireKleinWarn.descrArgs.invoke(w) as Array<Any?>}
+/**
+ * A null or non-Boolean condition result throws at this cast.
+ */
+private val ImpireKleinWarnCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.impireKleinWarn.condition.invoke(w) as Boolean}
+private val ImpireKleinWarnEffect: (World) -> Unit = {w -> EventsBehaviourEarth.impireKleinWarn.effect.invoke(w)}
+
+/**
+ * Sets no unique flag, blockers or requirements, unlike the revolution events.
+ */
+internal val ImpireKleinWarnEvent: () -> Event = {
+    Event(
+        name = "impireKleinWarn",
+        descrArgs = ImpireKleinWarnDescrArgs,
+        condition = ImpireKleinWarnCondition,
+        effect = ImpireKleinWarnEffect
+    )
+}
+//#endregion

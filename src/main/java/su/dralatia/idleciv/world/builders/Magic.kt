@@ -1,0 +1,19 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+internal object Magic : () -> Enchancement by {
+    /**
+     * Pays 40% of earned: 50 earned gives 20. Each invoke builds a new instance.
+     */
+    Enchancement(
+        id = "magic",
+        defreeReachedAt = -20000.0,
+        descrArgs = { w -> EnchancementsBehaviorEarth.magic.descrArgs(w) },
+        iconUrl = "fire.jpg",
+        visibleTags = listOf("animism"),
+        condition = { w -> EnchancementsBehaviorEarth.magic.condition(w) },
+        effect = { w -> EnchancementsBehaviorEarth.magic.effect(w) },
+        calculateEcReward = { earned -> earned * 0.4}
+    )
+}

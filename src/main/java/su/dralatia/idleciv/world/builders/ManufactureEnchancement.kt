@@ -1,0 +1,20 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+object ManufactureEnchancement : () -> Enchancement {
+    override fun invoke(): Enchancement {
+      // tagsChecks names spinMachine and metallurgy. MedivalTownEnchancement lists "manufacture"
+      // in its tagsChecks, so renaming this code affects that entry.
+      return Enchancement(
+          code = "manufacture",
+          descrArgs = { w -> EnchancementsBehaviorEarth.manufacture.descrArgs(w) },
+          bg = "industrial.jpg",
+          tagsChecks = listOf("spinMachine", "metallurgy"),
+          tagsGain = listOf("strike", "burgSupport", "serfdomNeedToBeCanceled"),
+          condition = { w -> EnchancementsBehaviorEarth.manufacture.condition(w) },
+          effect = { w -> EnchancementsBehaviorEarth.manufacture.effect(w) },
+          priceBias = 1500.0
+      )
+    }
+}

@@ -1,0 +1,11 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+
+internal object MedivalTownDescrArgs : (World) -> Array<Any?> {
+    /**
+     * Looks up medivalTown again on every call, so nothing is cached.
+     */
+    override fun invoke(w: World): Array<Any?> =
+        EnchancementsBehaviorEarth.medivalTown.descrArgs.invoke(w)
+}

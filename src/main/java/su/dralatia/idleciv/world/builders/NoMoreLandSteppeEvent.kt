@@ -1,0 +1,13 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Event
+
+/**
+ * Wires the noMoreLandSteppe wrappers with no end triggers or animals.
+ */
+internal fun noMoreLandSteppeEvent() = Event(
+    name = "noMoreLandSteppe",
+    descr_args = ::noMoreLandSteppeDescrArgs,
+    condition = ::noMoreLandSteppeCondition,
+    effect = ::noMoreLandSteppeEffect
+)

@@ -1,0 +1,27 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * Sets infectionTime and lists "nuclearEnd" for scientific production; behaviour and description
+ * come from EnchancementsBehaviorEarth.nuclearWar.
+ */
+internal val NuclearWarEnchancement = {
+    val usesScientificProduction = listOf("nuclearEnd")
+    Enchancement(
+        name = "nuclearWar",
+        descrArgs = { w: World ->
+            EnchancementsBehaviorEarth.nuclearWar.descrArgs(w)
+        },
+        img = "redbut.jpg",
+        condition = { w: World ->
+            EnchancementsBehaviorEarth.nuclearWar.condition(w)
+        },
+        effect = { w: World ->
+            EnchancementsBehaviorEarth.nuclearWar.effect(w)
+        },
+        infectionTime = 1939.0,
+        usesScienticProduction = usesScientificProduction
+    )
+}

@@ -1,0 +1,26 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+import su.dralatia.idleciv.world.productions.Event
+
+//#region onlySlavesNotHappy /////////////////////
+private val OnlySlavesNotHappyDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.onlySlavesNotHappy.descrArgs.invoke(w) as Array<Any?>}
+/**
+ * The condition cast throws on a null or non-Boolean result.
+ */
+private val OnlySlavesNotHappyCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.onlySlavesNotHappy.condition.invoke(w) as Boolean}
+private val OnlySlavesNotHappyEffect: (World) -> Unit = {w -> EventsBehaviourEarth.onlySlavesNotHappy.effect.invoke(w)}
+
+/**
+ * Blocked only by the colonus tech. The string must match that tech's name exactly.
+ */
+internal val OnlySlavesNotHappyEvent: () -> Event = {
+    Event(
+        name = "onlySlavesNotHappy",
+        descrArgs = OnlySlavesNotHappyDescrArgs,
+        condition = OnlySlavesNotHappyCondition,
+        effect = OnlySlavesNotHappyEffect,
+        blockedByTechs = listOf("colonus")
+    )
+}
+//#endregion

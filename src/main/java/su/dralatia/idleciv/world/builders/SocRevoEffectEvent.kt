@@ -1,0 +1,30 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+import su.dralatia.idleciv.world.productions.Event
+
+//#region socRevoEffect /////////////////////
+private val SocRevoEffectDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.socRevoEffect.descrArgs.invoke(w) as Array<Any?>}
+/**
+ * The condition must yield a non-null Boolean or the cast throws.
+ */
+private val SocRevoEffectCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.socRevoEffect.condition.invoke(w) as Boolean}
+private val SocRevoEffectEffect: (World) -> Unit = {w -> EventsBehaviourEarth.socRevoEffect.effect.invoke(w)}
+
+/**
+ * Blocked by two techs, two events and three history events. socialRevoAfterPeace requires this
+ * name, so renaming it breaks that link.
+ */
+internal val SocRevoEffectEvent: () -> Event = {
+    Event(
+        name = "socRevoEffect",
+        unique = true,
+        descrArgs = SocRevoEffectDescrArgs,
+        condition = SocRevoEffectCondition,
+        effect = SocRevoEffectEffect,
+        blockedByTechs = listOf("nationalisation", "planEconomic"),
+        blockedByEvents = listOf("ecoProblems", "socialRevo"),
+        blockedByHistEvents = listOf("fasio", "socdem", "children")
+    )
+}
+//#endregion

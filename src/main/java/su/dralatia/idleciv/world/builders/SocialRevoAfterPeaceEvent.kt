@@ -1,0 +1,28 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+import su.dralatia.idleciv.world.productions.Event
+
+//#region socialRevoAfterPeace /////////////////////
+private val SocialRevoAfterPeaceDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.socialRevoAfterPeace.descrArgs.invoke(w) as Array<Any?>}
+/**
+ * A null or non-Boolean condition result throws instead of counting as false.
+ */
+private val SocialRevoAfterPeaceCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.socialRevoAfterPeace.condition.invoke(w) as Boolean}
+private val SocialRevoAfterPeaceEffect: (World) -> Unit = {w -> EventsBehaviourEarth.socialRevoAfterPeace.effect.invoke(w)}
+
+/**
+ * Requires socRevoEffect by name and carries a log key. Both strings must match exactly to
+ * connect.
+ */
+internal val SocialRevoAfterPeaceEvent: () -> Event = {
+    Event(
+        name = "socialRevoAfterPeace",
+        loggable = "ev_socialRevoAfterPeace_log",
+        descrArgs = SocialRevoAfterPeaceDescrArgs,
+        condition = SocialRevoAfterPeaceCondition,
+        effect = SocialRevoAfterPeaceEffect,
+        requiredEvents = listOf("socRevoEffect")
+    )
+}
+//#endregion

@@ -1,0 +1,13 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Event
+
+/**
+ * Wires the steppeConqureNeeded wrappers into one event definition.
+ */
+internal fun steppeConqureNeededEvent() = Event(
+    name = "steppeConqureNeeded",
+    descr_args = ::steppeConqureNeededDescrArgs,
+    condition = ::steppeConqureNeededCondition,
+    effect = ::steppeConqureNeededEffect
+)

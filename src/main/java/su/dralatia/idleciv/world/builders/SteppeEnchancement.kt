@@ -1,0 +1,31 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * Each call builds a fresh steppe enchancement whose hooks forward to
+ * EnchancementsBehaviorEarth.steppe, looked up when each lambda runs.
+ */
+internal object SteppeEnchancement : () -> Enchancement {
+    override fun invoke(): Enchancement {
+        // workersSurvive halves its input, so 10.0 gives 5.0. The effect passes
+        // goToSteppeOrNot_warn to notWarn only after the shared steppe effect has run.
+        return Enchancement(
+            id = "steppe",
+            descrArgs = { w -> EnchancementsBehaviorEarth.steppe.descrArgs(w) },
+            pict = "horse.jpg",
+            showOnCapital = listOf("noMoreLandSteppe", "steppeImpireWarning", "steppeImpireCrash", "steppeConqureNeeded"),
+            research = listOf("horses", "nomadism"),
+            fertilityBonus = listOf("animals"),
+            foodBonus = listOf("irrigat"),
+            condition = { w -> EnchancementsBehaviorEarth.steppe.condition(w) },
+            effect = {
+                val w = it
+                EnchancementsBehaviorEarth.steppe.effect(w)
+                w.formation().notWarn("goToSteppeOrNot_warn")
+            },
+            workersSurvive = { d -> d / 2.0 },
+            disaster = true
+        )
+    }
+}

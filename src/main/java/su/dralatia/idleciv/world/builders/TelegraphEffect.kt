@@ -1,0 +1,8 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.world.World
+
+/**
+ * Returns Unit; the effect is visible only through changes to this World.
+ */
+val TelegraphEffect: World.() -> Unit = { EnchancementsBehaviorEarth.telegraph.effect(this) }

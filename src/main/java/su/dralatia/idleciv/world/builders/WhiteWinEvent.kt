@@ -1,0 +1,25 @@
+package su.dralatia.idleciv.world.builders
+
+import su.dralatia.idleciv.addEffectOnAllProds
+import su.dralatia.idleciv.world.productions.Event
+
+/**
+ * Selecting it stops the six listed events and adds "whiteChoosen" via enchOnSelect.
+ */
+internal val WhiteWinEvent = {
+    Event("whiteWin",
+        descrArgs = { xx -> EventsBehaviourEarth.whiteWin.descrArgs(xx) },
+        condition = { xx -> EventsBehaviourEarth.whiteWin.condition(xx) },
+        effect = { xx ->
+            EventsBehaviourEarth.whiteWin.effect(xx)
+
+            with(xx) {
+                // This lifts the warnings set by FirstSocRevoCapitalEvent and only works while the
+                // key matches exactly.
+                addEffectOnAllProds { it.notWarn("prod_warn_civil_war") }
+                formation().notWarn("prod_warn_civil_war")
+            }
+        },
+        stopOnSelect = listOf("ecoProblems", "eightHours", "separateRevo", "concurentsAppear", "comPartyAppear", "world100"),
+        enchOnSelect = listOf("whiteChoosen"))
+}

@@ -1,0 +1,11 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.World
+
+/**
+ * Empty body. Buying this enhancement changes no world state.
+ */
+val CastleEnchancement1Action:(World)->Unit = {w: World ->
+
+
+}

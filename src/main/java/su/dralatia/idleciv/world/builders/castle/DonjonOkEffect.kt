@@ -1,0 +1,13 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.World
+
+object DonjonOkEffect :  (World) -> Unit {
+
+    /**
+     * Leaves the world unchanged; only alterValue has any effect here.
+     */
+    override fun invoke(w: World) {
+    }
+
+}

@@ -1,0 +1,16 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.productions.Event
+
+/**
+ * Builds a new Event on each call; condition and effect are shared singletons.
+ */
+object GatesStormSuccessEvent : () -> Event {
+    override fun invoke(): Event {
+        return Event(
+            alias = "gatesStormSuccess",
+            condition = GatesStormSuccessCondition,
+            effect = GatesStormSuccessEffect,
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.productions.Event
+
+object OutOfProductEvent : () -> Event {
+    override fun invoke(): Event {
+        // Forced like castleLost; fires once accum drops to zero or below.
+        return Event(
+            "outOfProduct",
+            args = OutOfProductArgs,
+            condition = OutOfProductCondition,
+            effect = OutOfProductEffect,
+            force = true
+        )
+    }
+}

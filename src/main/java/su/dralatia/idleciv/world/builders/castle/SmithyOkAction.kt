@@ -1,0 +1,11 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.World
+
+/**
+ * Leaves the world unchanged when the SMITHY_OK enchancement's action runs.
+ */
+internal object SmithyOkAction : (World) -> Unit {
+    override fun invoke(value: World) {
+    }
+}

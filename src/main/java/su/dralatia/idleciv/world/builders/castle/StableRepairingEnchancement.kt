@@ -1,0 +1,19 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+/**
+ * Factory object: each call builds a new Enchancement, and the object itself can be passed
+ * wherever a () -> Enchancement is expected.
+ */
+object StableRepairingEnchancement :  () -> Enchancement {
+
+    override fun invoke() = Enchancement(
+        name = "STABLE_REPAIRING",
+        bgImage = "stable.jpg",
+        enabledCondition = StableRepairingCondition,
+        effect = StableRepairingEffect,
+        hidden = true,
+    )
+
+}

@@ -1,0 +1,35 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+internal object TowerNorthOkEnchancement : () -> Enchancement {
+  override fun invoke(): Enchancement {
+    // The only stage here with both flags after the cost slot false, combined with the sentinel
+    // cost.
+    return Enchancement(
+      "TOWER_NORTH_OK",
+      0.0,
+      null,
+      null,
+      null,
+      "northTower.jpg",
+      null,
+      null,
+      null,
+      null,
+      null,
+      null,
+      TowerNorthOkCondition,
+      null,
+      TowerNorthOkEffect,
+      null,
+      null,
+      false,
+      TowerNorthOkCost,
+      false,
+      false,
+      null,
+      null
+    )
+  }
+}

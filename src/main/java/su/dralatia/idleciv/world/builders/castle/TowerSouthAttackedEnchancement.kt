@@ -1,0 +1,28 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.productions.Enchancement
+
+object TowerSouthAttackedEnchancement : () -> Enchancement {
+    override fun invoke(): Enchancement {
+        // The weight triples from 10 to 30 when the stable is not OK. The !! throws if no STABLE
+        // object exists, so the castle must always contain one.
+        return Enchancement(
+            id = "TOWER_SOUTH_ATTACKED",
+            img = "southTower.jpg",
+            conditionFormula = { _ ->
+                true
+            },
+            effectFormula = { w ->
+                CastleDefScenario.defendObj(CastleDefScenario.CastleObjectType.TOWER_SOUTH, w)
+            },
+            probabilityFormula = {
+                if (CastleDefScenario.findObject(CastleDefScenario.CastleObjectType.STABLE)!!.state == CastleDefScenario.CastleState.OK) {
+                    10.0
+                } else {
+                    30.0
+                }
+            },
+            fixed = true
+        )
+    }
+}

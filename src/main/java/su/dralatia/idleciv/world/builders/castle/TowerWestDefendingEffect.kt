@@ -1,0 +1,11 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.World
+
+internal object TowerWestDefendingEffect : (World) -> Unit {
+  /**
+   * No side effects; applying this stage leaves the world unchanged.
+   */
+  override fun invoke(w: World) {
+  }
+}

@@ -1,0 +1,12 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.World
+
+/**
+ * Always true, so this event adds no precondition of its own.
+ */
+object TrebuchetMissed1Condition : (World) -> Boolean {
+    override fun invoke(world: World): Boolean {
+        return true
+    }
+}

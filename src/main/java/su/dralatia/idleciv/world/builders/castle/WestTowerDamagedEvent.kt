@@ -1,0 +1,13 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.productions.Event
+
+object WestTowerDamagedEvent: () -> Event {
+    override fun invoke(): Event {
+        return Event(
+                "westTowerDamaged", false, false, null, null, null, {true}, {
+            // Damages only the west tower; the sibling events differ only in type.
+            CastleDefScenario.damageObj(it, CastleDefScenario.CastleObjectType.TOWER_WEST)
+        })
+    }
+}

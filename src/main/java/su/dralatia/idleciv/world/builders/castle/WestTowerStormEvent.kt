@@ -1,0 +1,14 @@
+package su.dralatia.idleciv.world.builders.castle
+
+import su.dralatia.idleciv.world.productions.Event
+
+internal object WestTowerStormEvent : () -> Event {
+    /**
+     * No amounts or isNews are given, so the Event defaults apply.
+     */
+    override fun invoke() = Event(
+        id = "westTowerStorm",
+        condition = WestTowerStormCondition,
+        effect = WestTowerStormEffect,
+    )
+}

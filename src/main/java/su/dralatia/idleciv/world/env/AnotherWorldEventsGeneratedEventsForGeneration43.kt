@@ -1,0 +1,8 @@
+package su.dralatia.idleciv.world.env
+
+/**
+ * Only builds text from the argument; the world is not touched here.
+ */
+val AnotherWorldEventsGeneratedEventsForGeneration43: (String) -> String = { it ->
+    "В вашем офисе все начали $it.\n\nЭффект: кажется вы тоже"
+}

@@ -1,0 +1,8 @@
+package su.dralatia.idleciv.world.env
+
+/**
+ * Message with one slot for the argument; its Effect line promises more product.
+ */
+val AnotherWorldEventsGeneratedEventsForGeneration45: (String) -> String = { it ->
+    "Цены на $it поднялись. Вы получаете дополнительную прибыль\n\nЭффект: +продукт"
+}

@@ -1,0 +1,12 @@
+package su.dralatia.idleciv.world.env
+
+import su.dralatia.idleciv.world.World
+
+internal object NoEffectWorldB : (World) -> Unit {
+    /**
+     * Leaves the world unchanged, whatever state is passed in.
+     */
+    override fun invoke(it: World) {
+    }
+
+}

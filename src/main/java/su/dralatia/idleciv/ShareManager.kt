@@ -1,0 +1,5 @@
+package su.dralatia.idleciv
+
+interface ShareManager {
+    fun shareText(title: String, text: String)
+}

@@ -1,0 +1,15 @@
+package su.dralatia.idleciv
+
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+import su.dralatia.idleciv.screens.StartScreen
+
+class IdleGameTest {
+    @Test
+    fun gameStartsOnTheStartScreen() {
+        val game = TestGame.start()
+        game.render()
+        assertTrue(game.shownScreen is StartScreen)
+    }
+}

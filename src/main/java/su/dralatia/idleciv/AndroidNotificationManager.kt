@@ -58,7 +58,7 @@ class AndroidNotificationManager(val context: Context) : NotificationManager {
     override fun notify(title: String, descr: String) {
         val channelId = "IDLE_CIV_CHANEL"
         val channelName = "Idle Civ"
-        val intent = Intent(context, AndroidLauncher::class.java)
+        val intent = Intent(context, AndroidLauncherFromNatif::class.java)
         // NEW_TASK together with CLEAR_TASK opens the launcher in a fresh task and drops any
         // existing activity stack.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -257,7 +257,7 @@ fun createSureDialog(
     backgroundImage: Image? = null,
     callBack: () -> Unit
 ): NiceDialog {
-    return NiceDialog(title, text, backgroundImage = backgroundImage).apply {
+    return NiceDialog(title, text, img = backgroundImage).apply {
         closeBut.setText(GameAssetManager.i18n("no"))
         // The close button becomes "no"; the callback runs only on "yes".
         addButton(GameAssetManager.i18n("yes"), orangeColor, callBack)
@@ -337,14 +337,31 @@ fun Stage.flyHeart() {
     addActor(FlyingHeart(position.x, position.y))
 }
 
-inline fun World.addEffectOnAllProds(effect: Production.() -> Unit) {
-    productions.values.forEach { it.effect() }
+inline fun World.addEffectOnAllProds(effect: (Production) -> Unit) {
+    productions.values.forEach { effect(it) }
 }
 
-inline fun World.addEffectOnProds(prods: Array<ProductionType>, effect: Production.() -> Unit) {
+inline fun World.addEffectOnProds(prods: Array<ProductionType>, effect: (Production) -> Unit) {
     // Types without a production in the world are skipped.
-    prods.forEach { productions[it]?.effect() }
+    prods.forEach { productions[it]?.let(effect) }
 }
+
+/**
+ * The same for callers that pass the world first.
+ */
+@JvmName("addEffectOnAllProdsOf")
+inline fun addEffectOnAllProds(w: World, effect: (Production) -> Unit) = w.addEffectOnAllProds(effect)
+
+@JvmName("addEffectOnProdsOf")
+inline fun addEffectOnProds(w: World, prods: Array<ProductionType>, effect: (Production) -> Unit) =
+    w.addEffectOnProds(prods, effect)
+
+/**
+ * The same with the kinds listed one by one.
+ */
+@JvmName("addEffectOnListedProds")
+inline fun World.addEffectOnProds(vararg prods: ProductionType, effect: (Production) -> Unit) =
+    addEffectOnProds(arrayOf(*prods), effect)
 
 fun World.addEffectNewProd(type: ProductionType) {
     // Does nothing if the type already exists.
@@ -403,7 +420,7 @@ fun imageSquareCrop(
 }
 
 fun Table.addDemoInfoButton(stage: Stage, eventLogger: EventLogger) {
-    add(NiceTextButton(GameAssetManager.i18n("but_timetravel"), blueColor, callBack = {
+    add(NiceTextButton(GameAssetManager.i18n("but_timetravel"), blueColor, clickListener = {
         eventLogger.log(CustEvent.BETA_DETAILS_CLICKED)
         val title = GameAssetManager.i18n("demoIndoTitle")
         val content = Table()
@@ -411,7 +428,7 @@ fun Table.addDemoInfoButton(stage: Stage, eventLogger: EventLogger) {
         content.addImage("demo2.jpg").row()
         content.add(Label_(GameAssetManager.i18n("demoInfoText2")).wrap()).width(gdxWidth(0.7f)).row()
         content.addImage("betahelp.jpg").row()
-        content.add(NiceTextButton(GameAssetManager.i18n("tryBeta"), callBack = {
+        content.add(NiceTextButton(GameAssetManager.i18n("tryBeta"), clickListener = {
             eventLogger.log(CustEvent.TRY_BETA_CLICKED)
             Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.example.betagame")
         }))
@@ -430,7 +447,7 @@ fun showTrudInfo(stage: Stage, eventLogger: EventLogger) {
     content.add(
         Label_(GameAssetManager.i18n("demoInfoText2")).wrap()
     ).width(gdxWidth(0.75f)).padBottom(adaptiveSpace() * 2f).row()
-    content.add(NiceTextButton(GameAssetManager.i18n("telega"), rgb(35, 174, 225), callBack = {
+    content.add(NiceTextButton(GameAssetManager.i18n("telega"), rgb(35, 174, 225), clickListener = {
         eventLogger.log(CustEvent.TRY_TRUD_CLICKED)
         Gdx.net.openURI("https://t.me/example_channel")
     }))
@@ -563,3 +580,25 @@ inline fun <reified Type : Any> Context.safeBindSingleton(singleton: Type) {
     // Binds under the static type Type, not the object's runtime class.
     setProvider(Type::class.java, SingletonProvider(singleton))
 }
+
+// The helpers above in the plain-call form that some callers use.
+@JvmName("asCostStringOf")
+fun asCostString(value: Double) = value.asCostString()
+@JvmName("toYearStringOf")
+fun toYearString(year: Double) = year.toYearString()
+@JvmName("toDayStringOf")
+fun toDayString(day: Double) = day.toDayString()
+@JvmName("toCalendarOf")
+fun toCalendar(date: String) = date.toCalendar()
+@JvmName("backgroundInitOf")
+fun backgroundInit(table: Table, color: Color) = table.backgroundInit(color)
+@JvmName("labelFontOf")
+fun labelFont(label: Label, newFont: BitmapFont) = label.labelFont(newFont)
+@JvmName("addClickListenerOf")
+fun addClickListener(actor: Actor, hanler: () -> Unit) = actor.addClickListener(hanler)
+@JvmName("addHeartOf")
+fun addHeart(stage: Stage, amount: Int) = stage.addHeart(amount)
+@JvmName("removeHeartsOf")
+fun removeHearts(stage: Stage, amount: Int) = stage.removeHearts(amount)
+@JvmName("gdxWidthOf")
+fun Float.gdxWidth() = gdxWidth(this)

@@ -3,6 +3,9 @@ package su.dralatia.idleciv
 import com.badlogic.gdx.ApplicationAdapter
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.graphics.GL20
+import com.badlogic.gdx.scenes.scene2d.Actor
+import com.badlogic.gdx.scenes.scene2d.InputEvent
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.badlogic.gdx.backends.headless.HeadlessApplication
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics
@@ -22,6 +25,7 @@ object TestGame {
         }).also {
             Gdx.gl = Proxy.newProxyInstance(GL20::class.java.classLoader, arrayOf(GL20::class.java)) { _, method, args ->
                 if (method.name == "glGetShaderiv" || method.name == "glGetProgramiv") (args[2] as IntBuffer).put(0, 1)
+                if (method.name == "glGetIntegerv") (args[1] as IntBuffer).put(0, 16)
                 when (method.returnType) {
                     Int::class.java -> if (method.name == "glGetError") 0 else 1
                     Boolean::class.java -> false
@@ -38,6 +42,13 @@ object TestGame {
         }
     }
 
+    /**
+     * Runs the actor's click listeners, as a tap on it does.
+     */
+    fun click(actor: Actor) {
+        actor.listeners.filterIsInstance<ClickListener>().toList().forEach { it.clicked(InputEvent(), 0f, 0f) }
+    }
+
     val ads = TestAds()
     val notifications = mutableListOf<String>()
     val shares = mutableListOf<String>()
@@ -45,6 +56,7 @@ object TestGame {
     fun start(): IdleGame {
         app
         listOf("idleciv_global", "idleciv_worlds").forEach { Gdx.app.getPreferences(it).clear() }
+        GameContext.clear()
         val game = bindGame(ads, object : NotificationManager {
             override fun notify(title: String, descr: String) {
                 notifications.add("$title|$descr")

@@ -47,7 +47,7 @@ class LooseScreen: KtxScreen {
     private val histGraph = HistoryGraph()
     private val okButton = NiceTextButton(
         "OK",
-        font = FontManager.getFont(H1_WHITE)
+        custFont = FontManager.getFont(H1_WHITE)
     ).also {
         it.addClickListener {
             // The interstitial is shown only when one is loaded and the coffee flag is off; the

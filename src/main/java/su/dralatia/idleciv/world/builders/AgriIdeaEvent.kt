@@ -12,5 +12,5 @@ internal val AgriIdeaEvent = {
         effect = { xx ->
             EventsBehaviourEarth.agriIdea.effect(xx)
         },
-        discardOnSelect = listOf("hoe"))
+        newEnchs = listOf("hoe"))
 }

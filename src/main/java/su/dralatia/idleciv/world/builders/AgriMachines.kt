@@ -11,6 +11,6 @@ val AgriMachines = {
             descrArgs = { w -> EnchancementsBehaviorEarth.agriMachines.descrArgs(w) },
             effect = { w -> EnchancementsBehaviorEarth.agriMachines.effect(w) },
             condition = { w -> EnchancementsBehaviorEarth.agriMachines.condition(w) },
-            back = "agriMachines.jpg"
+            imageName = "agriMachines.jpg"
     )
 }

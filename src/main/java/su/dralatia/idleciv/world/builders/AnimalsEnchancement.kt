@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
@@ -7,24 +8,24 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 val AnimalsEnchancement = { Enchancement (
     "animals",
-    0.0,
-    null,
-    null,
+    -1.0,
+    GameAssetManager.i18n("animals_title"),
+    "animals_descr",
     AnimalsDescrArgs,
     "beast.jpg",
-    null,
+    "",
     listOf("slavery"),
-    null,
-    null,
-    null,
-    null,
+    emptyList(),
+    emptyList(),
+    emptyList(),
+    emptyList(),
     AnimalsCondition,
-    null,
+    { true },
     AnimalsEffect,
     null,
     null,
     false,
-    null,
+    { _, it -> it },
     false,
     false,
     -20000.0,

@@ -8,10 +8,10 @@ import su.dralatia.idleciv.world.productions.Event
  */
 internal object AnimismEvent : () -> Event {
     override fun invoke(): Event = Event(
-        name = "animism",
+        id = "animism",
         descrArgs = { w -> EventsBehaviourEarth.animism.descrArgs.invoke(w) },
-        allowNow = { w -> EventsBehaviourEarth.animism.condition.invoke(w) },
-        eventFun = { w -> EventsBehaviourEarth.animism.effect.invoke(w) },
-        hiddenWithEvent = listOf("religion"),
+        condition = { w -> EventsBehaviourEarth.animism.condition.invoke(w) },
+        effect = { w -> EventsBehaviourEarth.animism.effect.invoke(w) },
+        newEnchs = listOf("religion"),
     )
 }

@@ -8,7 +8,7 @@ import su.dralatia.idleciv.world.productions.Event
 object AnotherPlanetUnlockedEventFactory : () -> Event {
     override fun invoke(): Event = Event(
         id = "anotherPlanetUnlocked",
-        oneTime = true,
+        noPopup = true,
         descrArgs = AnotherPlanetUnlockedDescrArgs,
         condition = AnotherPlanetUnlockedCondition,
         effect = AnotherPlanetUnlockedEffect

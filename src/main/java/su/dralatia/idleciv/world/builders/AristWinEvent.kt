@@ -11,7 +11,7 @@ internal object AristWinEvent : () -> Event {
         descrArgs = { w -> EventsBehaviourEarth.aristWin.descrArgs(w) },
         condition = { w -> EventsBehaviourEarth.aristWin.condition(w) },
         effect = { w -> EventsBehaviourEarth.aristWin.effect(w) },
-        onSuccessResolveIds = listOf(
+        newEvents = listOf(
             "impireKleinWarn", "barbarians0", "barbarians01", "slavesRevolution0"
         )
     )

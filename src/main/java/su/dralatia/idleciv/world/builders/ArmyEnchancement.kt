@@ -7,10 +7,10 @@ internal object ArmyEnchancement : () -> Enchancement {
      * Each lambda looks up EnchancementsBehaviorEarth.army when it runs, not when this is built.
      */
     override fun invoke() = Enchancement(
-        name = "army",
+        id = "army",
         descrArgs = { EnchancementsBehaviorEarth.army.descrArgs(it) },
         condition = { EnchancementsBehaviorEarth.army.condition(it) },
         effect = { EnchancementsBehaviorEarth.army.effect(it) },
-        sprite = "feudalism.jpg",
-        requires = listOf("craftUnlock"))
+        imageName = "feudalism.jpg",
+        requireEnches = listOf("craftUnlock"))
 }

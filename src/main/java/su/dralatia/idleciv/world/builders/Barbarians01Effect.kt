@@ -10,5 +10,5 @@ fun Barbarians01Effect(): (World) -> Unit =
     { w ->
         EventsBehaviourEarth.barbarians01.effect(w)
         w.addEnchChoice("barbariansWar", "barbariansPeace")
-        w.formation().warnAndDisable(localeKey = "barbariansChoice_warn")
+        w.formation().warnAndDisable(warnKey = "barbariansChoice_warn")
     }

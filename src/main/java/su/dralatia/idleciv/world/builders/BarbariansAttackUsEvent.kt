@@ -12,7 +12,7 @@ internal object BarbariansAttackUsEvent : () -> Event {
         descrArgs = { world -> EventsBehaviourEarth.barbariansAttackUs.descrArgs(world) },
         condition = { world -> EventsBehaviourEarth.barbariansAttackUs.condition(world) },
         effect = { world -> EventsBehaviourEarth.barbariansAttackUs.effect(world) },
-        needsFaithDisabled = listOf("slaveryCanceled"),
-        needsRitesUnlocked = listOf("destroyBarbarians", "colonus")
+        newEvents = listOf("slaveryCanceled"),
+        newEnchs = listOf("destroyBarbarians", "colonus")
     )
 }

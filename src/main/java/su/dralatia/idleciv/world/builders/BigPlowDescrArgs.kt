@@ -6,5 +6,5 @@ internal object BigPlowDescrArgs : (World) -> Array<Any?> {
     /**
      * Delegates to the shared Earth bigPlow behavior for the description arguments.
      */
-    override fun invoke(w: World): Array<Any?> = EnchancementsBehaviorEarth.bigPlow.descrArgs(w)
+    override fun invoke(w: World): Array<Any?> = arrayOf(*EnchancementsBehaviorEarth.bigPlow.descrArgs(w))
 }

@@ -7,9 +7,9 @@ internal object BigPlowEnchancement : () -> Enchancement {
      * Its key must stay "bigPlow", the name PlowEnchancement lists in onEnchance.
      */
     override fun invoke(): Enchancement = Enchancement(
-        key = "bigPlow",
+        id = "bigPlow",
         descrArgs = BigPlowDescrArgs,
-        img = "plow.jpg",
+        imageName = "plow.jpg",
         condition = BigPlowCondition,
         effect = BigPlowEffect
     )

@@ -14,12 +14,12 @@ internal object Boat2Enchancement: () -> Enchancement {
         return Enchancement(
             id = "boat2",
             descrArgs = { w -> EnchancementsBehaviorEarth.boat2.descrArgs(w) },
-            descrFull = "ship.jpg",
-            enchankNeeded = enchankNeeded,
-            enchankNeededAny = enchankNeededAny,
+            imageName = "ship.jpg",
+            newEnchs = enchankNeeded,
+            requireEnches = enchankNeededAny,
             condition = { w -> EnchancementsBehaviorEarth.boat2.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.boat2.effect(w) },
-            notFormationEventInDays = -3000.toDouble()
+            year = -3000.toDouble()
         );
     }
 }

@@ -6,6 +6,6 @@ object BoatDescrArgs: (World) -> Array<Any?> {
     override fun invoke(world: World): Array<Any?> {
         // Pass-through to EnchancementsBehaviorEarth.boat.descrArgs, usable as a (World) ->
         // Array<Any?> value.
-        return EnchancementsBehaviorEarth.boat.descrArgs(world)
+        return arrayOf(*EnchancementsBehaviorEarth.boat.descrArgs(world))
     }
 }

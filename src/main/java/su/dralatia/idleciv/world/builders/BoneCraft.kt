@@ -11,9 +11,9 @@ val BoneCraft = {
             descrArgs = { w -> EnchancementsBehaviorEarth.boneCraft.descrArgs(w) },
             condition = { w -> EnchancementsBehaviorEarth.boneCraft.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.boneCraft.effect(w) },
-            requires = listOf("prismStone"),
-            back = "stone2.jpg",
-            deltaHappyness = { it * 0.5 },
+            requireEnches = listOf("prismStone"),
+            imageName = "stone2.jpg",
+            costModif = { _, it -> it * 0.5 },
             year = -80000.0
     )
 }

@@ -12,6 +12,6 @@ internal val BourgRevoLooseEvent = {
         effect = { xx ->
             EventsBehaviourEarth.bourgRevoLoose.effect(xx)
         },
-        autoselect = true,
-        enchOnSelect = listOf("bourgRevoWin"))
+        looseEvent = true,
+        removeEvents = listOf("bourgRevoWin"))
 }

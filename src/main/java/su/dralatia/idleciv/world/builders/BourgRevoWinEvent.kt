@@ -20,9 +20,9 @@ internal object BourgRevoWinEvent: () -> Event {
                 addEffectOnAllProds(w) { it.warnAndDisable("feudalLandsBlock") }
                 w.formation().notWarn("ev_peasantWar_warn")
             },
-            blockedOnFalse = formSwitch3,
-            bansOnFalse = bansOnFalse,
-            blockedPrev = blockedPrev,
+            newEvents = formSwitch3,
+            removeEvents = bansOnFalse,
+            newEnchs = blockedPrev,
         )
     }
 }

@@ -8,7 +8,7 @@ internal object BowEvent : () -> Event {
    */
   override operator fun invoke(): Event =
     Event(
-      testCode = "bow",
+      id = "bow",
       descrArgs = { w -> EventsBehaviourEarth.bow.descrArgs(w) },
       condition = { w -> EventsBehaviourEarth.bow.condition(w) },
       effect = { w -> EventsBehaviourEarth.bow.effect(w) },

@@ -9,7 +9,7 @@ internal object BurgSupportEvent : () -> Event {
    */
   override operator fun invoke(): Event =
     Event(
-      testCode = "burgSupport",
+      id = "burgSupport",
       descrArgs = { w -> EventsBehaviourEarth.burgSupport.descrArgs(w) },
       condition = { w -> EventsBehaviourEarth.burgSupport.condition(w) },
       effect = { w -> EventsBehaviourEarth.burgSupport.effect(w) },

@@ -16,8 +16,8 @@ private val BurgWarProfitEffect: (World) -> Unit = {w -> EventsBehaviourEarth.bu
  */
 internal val BurgWarProfitEvent: () -> Event = {
     Event(
-        name = "burgWarProfit",
-        unique = true,
+        id = "burgWarProfit",
+        noPopup = true,
         descrArgs = BurgWarProfitDescrArgs,
         condition = BurgWarProfitCondition,
         effect = BurgWarProfitEffect

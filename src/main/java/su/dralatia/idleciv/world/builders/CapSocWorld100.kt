@@ -9,7 +9,7 @@ internal object CapSocWorld100: () -> Event {
         // delegates to.
         return Event(
             "capSocWorld100",
-            args = { w -> EventsBehaviourEarth.capSocWorld100.descrArgs(w) },
+            descrArgs = { w -> EventsBehaviourEarth.capSocWorld100.descrArgs(w) },
             condition = { w -> EventsBehaviourEarth.capSocWorld100.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.capSocWorld100.effect(w)

@@ -8,10 +8,10 @@ import su.dralatia.idleciv.world.productions.Event
  */
 internal object CapWorldAgressionQuestEvent : () -> Event {
     override fun invoke(): Event = Event(
-        name = "capWorldAgressionQuest",
+        id = "capWorldAgressionQuest",
         descrArgs = { w -> EventsBehaviourEarth.capWorldAgressionQuest.descrArgs.invoke(w) },
-        allowNow = { w -> EventsBehaviourEarth.capWorldAgressionQuest.condition.invoke(w) },
-        eventFun = { w -> EventsBehaviourEarth.capWorldAgressionQuest.effect.invoke(w) },
-        nextEvents = listOf("capWorldQuestUpdater"),
+        condition = { w -> EventsBehaviourEarth.capWorldAgressionQuest.condition.invoke(w) },
+        effect = { w -> EventsBehaviourEarth.capWorldAgressionQuest.effect.invoke(w) },
+        newEvents = listOf("capWorldQuestUpdater"),
     )
 }

@@ -8,9 +8,9 @@ import su.dralatia.idleciv.world.productions.Event
  */
 internal object CapWorldExtensionEvent : () -> Event {
     override fun invoke(): Event = Event(
-        name = "capWorldExtension",
+        id = "capWorldExtension",
         descrArgs = { w -> EventsBehaviourEarth.capWorldExtension.descrArgs.invoke(w) },
-        allowNow = { w -> EventsBehaviourEarth.capWorldExtension.condition.invoke(w) },
-        eventFun = { w -> EventsBehaviourEarth.capWorldExtension.effect.invoke(w) },
+        condition = { w -> EventsBehaviourEarth.capWorldExtension.condition.invoke(w) },
+        effect = { w -> EventsBehaviourEarth.capWorldExtension.effect.invoke(w) },
     )
 }

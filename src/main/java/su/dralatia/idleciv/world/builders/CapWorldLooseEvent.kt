@@ -8,10 +8,10 @@ import su.dralatia.idleciv.world.productions.Event
  */
 internal object CapWorldLooseEvent : () -> Event {
     override fun invoke(): Event = Event(
-        name = "capWorldLoose",
+        id = "capWorldLoose",
         descrArgs = { w -> EventsBehaviourEarth.capWorldLoose.descrArgs.invoke(w) },
-        allowNow = { w -> EventsBehaviourEarth.capWorldLoose.condition.invoke(w) },
-        eventFun = { w -> EventsBehaviourEarth.capWorldLoose.effect.invoke(w) },
-        blockedWithEvent = listOf("capWorldWin"),
+        condition = { w -> EventsBehaviourEarth.capWorldLoose.condition.invoke(w) },
+        effect = { w -> EventsBehaviourEarth.capWorldLoose.effect.invoke(w) },
+        removeEvents = listOf("capWorldWin"),
     )
 }

@@ -9,8 +9,8 @@ internal object CapWorldQuestUpdater: () -> Event {
         // from EventsBehaviourEarth.capWorldQuestUpdater.
         return Event(
             "capWorldQuestUpdater",
-            onetime = true,
-            args = { w -> EventsBehaviourEarth.capWorldQuestUpdater.descrArgs(w) },
+            noPopup = true,
+            descrArgs = { w -> EventsBehaviourEarth.capWorldQuestUpdater.descrArgs(w) },
             condition = { w -> EventsBehaviourEarth.capWorldQuestUpdater.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.capWorldQuestUpdater.effect(w)

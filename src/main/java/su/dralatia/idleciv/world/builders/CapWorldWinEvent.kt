@@ -8,11 +8,11 @@ import su.dralatia.idleciv.world.productions.Event
  */
 internal object CapWorldWinEvent : () -> Event {
     override fun invoke(): Event = Event(
-        name = "capWorldWin",
+        id = "capWorldWin",
         descrArgs = { w -> EventsBehaviourEarth.capWorldWin.descrArgs.invoke(w) },
-        allowNow = { w -> EventsBehaviourEarth.capWorldWin.condition.invoke(w) },
-        eventFun = { w -> EventsBehaviourEarth.capWorldWin.effect.invoke(w) },
-        isGoodEndGame = true,
-        blockedWithEvent = listOf("capWorldLoose"),
+        condition = { w -> EventsBehaviourEarth.capWorldWin.condition.invoke(w) },
+        effect = { w -> EventsBehaviourEarth.capWorldWin.effect.invoke(w) },
+        looseEvent = true,
+        removeEvents = listOf("capWorldLoose"),
     )
 }

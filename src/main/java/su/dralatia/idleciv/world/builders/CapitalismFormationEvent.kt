@@ -22,7 +22,7 @@ internal object CapitalismFormationEvent: () -> Event {
             descrArgs = { w -> EventsBehaviourEarth.capitalismFormation.descrArgs(w) as Array<Any?> },
             condition = { w -> EventsBehaviourEarth.capitalismFormation.condition(w) as Boolean },
             effect = { w -> EventsBehaviourEarth.capitalismFormation.effect(w) },
-            choicesToWarn = formSwitch3
+            removeEnchs = formSwitch3
         )
     }
 }

@@ -4,7 +4,7 @@ import su.dralatia.idleciv.world.productions.Formation
 
 internal object CapitalismInitializer : (Formation) -> Unit {
     override fun invoke(f: Formation) {
-        f.titleId = "f_cap"
+        f.setTitleId("f_cap")
         f.descrId = "f_cap_descr"
         f.imageName = "industrial.jpg"
         f.cost = 220000.0

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
@@ -7,24 +8,24 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 val ChildrenEnchancement = { Enchancement (
     "children",
-    0.0,
-    null,
-    null,
+    -1.0,
+    GameAssetManager.i18n("children_title"),
+    "children_descr",
     ChildrenDescrArgs,
     "slaves.jpg",
-    null,
-    null,
-    null,
-    null,
-    null,
-    null,
+    "",
+    emptyList(),
+    emptyList(),
+    emptyList(),
+    emptyList(),
+    emptyList(),
     ChildrenCondition,
-    null,
+    { true },
     ChildrenEffect,
     null,
     null,
     false,
-    null,
+    { _, it -> it },
     false,
     false,
     null,

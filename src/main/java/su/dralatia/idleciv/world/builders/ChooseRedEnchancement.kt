@@ -7,20 +7,20 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 fun chooseRed() = Enchancement(
     id = "chooseRed",
-    img = "revo.jpg",
+    imageName = "revo.jpg",
     descrArgs = { w ->
         EnchancementsBehaviorEarth.chooseRed.descrArgs.invoke(w)
     },
     condition = { w ->
         EnchancementsBehaviorEarth.chooseRed.condition.invoke(w)
     },
-    challenge = { w ->
+    effect = { w ->
         EnchancementsBehaviorEarth.chooseRed.effect.invoke(w)
     },
     year = 1917.0,
-    promotes = listOf("redChoosen", "redLoose"),
-    prize = listOf("diamat"),
-    disabled = listOf("strike"),
-    remote = true,
-    remoteReward = { _ -> 0.0 },
+    newEvents = listOf("redChoosen", "redLoose"),
+    newEnchs = listOf("diamat"),
+    removeEvents = listOf("strike"),
+    isUrgent = true,
+    costModif = { _, _ -> 0.0 },
 )

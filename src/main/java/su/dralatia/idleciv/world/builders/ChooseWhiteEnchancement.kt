@@ -8,18 +8,18 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 fun chooseWhite() = Enchancement(
     id = "chooseWhite",
-    img = "mone.jpg",
+    imageName = "mone.jpg",
     descrArgs = { w ->
         EnchancementsBehaviorEarth.chooseWhite.descrArgs.invoke(w)
     },
     condition = { w ->
         EnchancementsBehaviorEarth.chooseWhite.condition.invoke(w)
     },
-    challenge = { w ->
+    effect = { w ->
         EnchancementsBehaviorEarth.chooseWhite.effect.invoke(w)
     },
     year = 1917.0,
-    promotes = listOf("whiteChoosen", "whiteWin"),
-    remote = true,
-    remoteReward = { _ -> 0.0 },
+    newEvents = listOf("whiteChoosen", "whiteWin"),
+    isUrgent = true,
+    costModif = { _, _ -> 0.0 },
 )

@@ -11,11 +11,11 @@ internal object CoinsEnchancement: () -> Enchancement {
         return Enchancement(
             id = "coins",
             descrArgs = { w -> EnchancementsBehaviorEarth.coins.descrArgs(w) },
-            descrFull = "coin.jpg",
-            enchankNeededAny = enchankNeededAny,
+            imageName = "coin.jpg",
+            requireEnches = enchankNeededAny,
             condition = { w -> EnchancementsBehaviorEarth.coins.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.coins.effect(w) },
-            notFormationEventInDays = -800.toDouble()
+            year = -800.toDouble()
         );
     }
 }

@@ -9,10 +9,10 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val CollectivizationEnchancement = {
     Enchancement(
         "collectivization",
-        changer = { EnchancementsBehaviorEarth.collectivization.effect.invoke(it) },
+        effect = { EnchancementsBehaviorEarth.collectivization.effect.invoke(it) },
         condition = { EnchancementsBehaviorEarth.collectivization.condition.invoke(it) },
         descrArgs = { EnchancementsBehaviorEarth.collectivization.descrArgs.invoke(it) },
-        requiredTrue = listOf("collectChooseEvent", "socVsCapEra"),
-        icon = "agri.jpg"
+        newEvents = listOf("collectChooseEvent", "socVsCapEra"),
+        imageName = "agri.jpg"
     )
 }

@@ -12,5 +12,5 @@ internal fun collectivizationLooseEvent(): Event =
         descrArgs = { EventsBehaviourEarth.collectivizationLoose.descrArgs(it) },
         condition = { EventsBehaviourEarth.collectivizationLoose.condition(it) },
         effect = { EventsBehaviourEarth.collectivizationLoose.effect(it) },
-        repetition = true,
+        looseEvent = true,
     )

@@ -13,7 +13,7 @@ internal object CollectivizationNeededBuilder: () -> Event {
             condition = CollectivizationNeededCondition,
             effect = CollectivizationNeededEffect,
             descrArgs = CollectivizationNeededDescrArgs,
-            anyOf =  listOf(
+            newEnchs =  listOf(
                 "collectivization",
             )
         )

@@ -12,6 +12,6 @@ val ComPartyAppearEvent: () -> Event
             descrArgs = ComPartyAppearDescrArgs,
             condition = ComPartyAppearCondition,
             effect = ComPartyAppearEffect,
-            overridesEvents = listOf("socialRevo")
+            newEvents = listOf("socialRevo")
         )
     }

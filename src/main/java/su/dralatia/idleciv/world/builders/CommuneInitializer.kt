@@ -4,7 +4,7 @@ import su.dralatia.idleciv.world.productions.Formation
 
 internal object CommuneInitializer : (Formation) -> Unit {
     override fun invoke(f: Formation) {
-        f.titleId = "f_commune"
+        f.setTitleId("f_commune")
         f.descrId = "f_commune_descr"
         f.imageName = "twohands.jpg"
         f.priority = 1

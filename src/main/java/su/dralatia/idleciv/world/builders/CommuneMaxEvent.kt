@@ -18,7 +18,7 @@ internal object CommuneMaxEvent: () -> Event {
                 w.addEnchChoice("moveCommune", "moveCommune__2")
                 w.formation().warnAndDisable("communeMax_warn")
             },
-            blockedOnFalse = blockedOnFalse,
+            newEvents = blockedOnFalse,
         )
     }
 }

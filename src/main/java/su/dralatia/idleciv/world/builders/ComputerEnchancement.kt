@@ -8,17 +8,17 @@ object ComputerEnchancement:()->Enchancement {
      * addEnchChoice with nuclear and solar. The multiplier turns 10 into 13.
      */
     override fun invoke(): Enchancement =
-        Enchancement(name = "computer",
+        Enchancement(id = "computer",
             descrArgs = { w -> EnchancementsBehaviorEarth.computer.descrArgs(w) },
-            image = "science.jpg",
-            requires = listOf("plastic", "ogas", "nonComScience"),
-            conflicts = listOf("semiconductor"),
+            imageName = "science.jpg",
+            requireEnches = listOf("plastic", "ogas", "nonComScience"),
+            newEnchs = listOf("semiconductor"),
             condition = { w -> EnchancementsBehaviorEarth.computer.condition(w) },
             effect = { w ->
                 EnchancementsBehaviorEarth.computer.effect(w)
                 w.addEnchChoice("nuclear", "solar")
             },
-            multiplier = { d -> d * 1.3 },
+            costModif = { _, d -> d * 1.3 },
             year = 1960.0
         )
 }

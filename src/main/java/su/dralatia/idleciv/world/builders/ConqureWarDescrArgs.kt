@@ -7,6 +7,6 @@ import su.dralatia.idleciv.world.World
  */
 internal object ConqureWarDescrArgs : (World) -> Array<Any?> {
     override fun invoke(w: World): Array<Any?> {
-        return EnchancementsBehaviorEarth.conqureWar.descrArgs(w)
+        return arrayOf(*EnchancementsBehaviorEarth.conqureWar.descrArgs(w))
     }
 }

@@ -7,12 +7,12 @@ internal object ConqureWarEnchancement : () -> Enchancement {
      * Requires "army"; warFactor keeps 35% of the passed value, so 10 becomes 3.5.
      */
     override fun invoke() = Enchancement(
-        name = "conqureWar",
+        id = "conqureWar",
         descrArgs = ConqureWarDescrArgs,
-        sprite = "warr.jpg",
-        result = listOf("conqureWarResult"),
-        requires = listOf("army"),
+        imageName = "warr.jpg",
+        newEvents = listOf("conqureWarResult"),
+        requireEnches = listOf("army"),
         condition = ConqureWarCondition,
         effect = ConqureWarEffect,
-        warFactor = { _, value -> value * 0.35 })
+        costModif = { _, value -> value * 0.35 })
 }

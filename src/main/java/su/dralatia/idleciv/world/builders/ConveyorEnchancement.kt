@@ -9,10 +9,10 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val ConveyorEnchancement = {
     Enchancement(
         "conveyor",
-        changer = { EnchancementsBehaviorEarth.conveyor.effect.invoke(it) },
+        effect = { EnchancementsBehaviorEarth.conveyor.effect.invoke(it) },
         condition = { EnchancementsBehaviorEarth.conveyor.condition.invoke(it) },
         descrArgs = { EnchancementsBehaviorEarth.conveyor.descrArgs.invoke(it) },
-        cancelIfTrue = listOf("rocket"),
-        icon = "cogs.jpg",
+        newEnchs = listOf("rocket"),
+        imageName = "cogs.jpg",
     )
 }

@@ -10,12 +10,12 @@ internal val CraftUnlockEnchancement = {
     val depends = listOf("pottery")
     val incompatibleWith = listOf("animals")
     Enchancement(
-        name = "craftUnlock",
+        id = "craftUnlock",
         descrArgs = { w -> EnchancementsBehaviorEarth.craftUnlock.descrArgs(w) },
-        img = "smith.jpg",
+        imageName = "smith.jpg",
         condition = { w -> EnchancementsBehaviorEarth.craftUnlock.condition(w) },
         effect = { w -> EnchancementsBehaviorEarth.craftUnlock.effect(w) },
-        depends = depends,
-        incompatibleWith = incompatibleWith
+        newEnchs = depends,
+        requireEnches = incompatibleWith
     )
 }

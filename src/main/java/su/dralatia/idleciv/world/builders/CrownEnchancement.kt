@@ -10,11 +10,11 @@ object CrownEnchancement : () -> Enchancement {
       // The shared crown effect always runs before the choice is added. No priceBias is passed
       // here.
       return Enchancement(
-          code = "crown",
+          id = "crown",
           descrArgs = { w -> EnchancementsBehaviorEarth.crown.descrArgs(w) },
-          bg = "crown.jpg",
-          tagsGain = listOf("powder", "feudSeparat"),
-          technologyDependencies = listOf("army"),
+          imageName = "crown.jpg",
+          newEvents = listOf("powder", "feudSeparat"),
+          requireEnches = listOf("army"),
           condition = { w -> EnchancementsBehaviorEarth.crown.condition(w) },
           effect = {w ->
               EnchancementsBehaviorEarth.crown.effect(w)

@@ -15,7 +15,7 @@ fun DemosConflictEvent() =
         effect = { w ->
             EventsBehaviourEarth.demosConflict.effect(w)
             w.addEnchChoice("forDemos", "forArist")
-            w.formation().warnAndDisable(localeKey = "demosConflict_warn")
+            w.formation().warnAndDisable(warnKey = "demosConflict_warn")
             w.achieve(Achievement.DEMOS_CONFL)
         }
     )

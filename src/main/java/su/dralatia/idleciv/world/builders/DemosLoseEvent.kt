@@ -8,6 +8,6 @@ internal object DemosLoseEvent : () -> Event {
         descrArgs = { world -> EventsBehaviourEarth.demosLose.descrArgs(world) },
         condition = { world -> EventsBehaviourEarth.demosLose.condition(world) },
         effect = { world -> EventsBehaviourEarth.demosLose.effect(world) },
-        oneTimeEffect = true
+        looseEvent = true
     )
 }

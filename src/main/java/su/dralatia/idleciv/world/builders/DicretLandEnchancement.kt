@@ -16,17 +16,17 @@ internal object DicretLandEnchancement :
         Enchancement(
             id = "dicretLand",
             descrArgs = { w -> EnchancementsBehaviorEarth.dicretLand.descrArgs(w) },
-            icon = "agri.jpg",
-            looseEvents = listOf("nepNeeded","dicretLandEvent"),
-            excludes = listOf("GUELRO","eightHoursDay"),
-            requires = listOf("electric"),
+            imageName = "agri.jpg",
+            newEvents = listOf("nepNeeded","dicretLandEvent"),
+            newEnchs = listOf("GUELRO","eightHoursDay"),
+            requireEnches = listOf("electric"),
             condition = { w -> EnchancementsBehaviorEarth.dicretLand.condition(w) },
             effect = { w ->
                 EnchancementsBehaviorEarth.dicretLand.effect(w)
                 w.addEffectOnAllProds { p -> p.notWarn("prod_warn_civil_war") }
                 w.formation().notWarn("prod_warn_civil_war")
             },
-            epBoost = { _, b -> b * 0.04 },
-            unique = true
+            costModif = { _, b -> b * 0.04 },
+            isUrgent = true
         )
     }

@@ -12,5 +12,5 @@ internal val DicretLandLooseEvent = {
         effect = { xx ->
             EventsBehaviourEarth.dicretLand_loose.effect(xx)
         },
-        autoselect = true)
+        looseEvent = true)
 }

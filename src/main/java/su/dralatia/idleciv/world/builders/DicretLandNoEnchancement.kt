@@ -14,11 +14,11 @@ internal object DicretLandNoEnchancement :
         Enchancement(
             id = "dicretLand_no",
             descrArgs = { w -> EnchancementsBehaviorEarth.dicretLand_no.descrArgs(w) },
-            icon = "coin.jpg",
-            looseEvents = listOf("dicretLand_loose"),
+            imageName = "coin.jpg",
+            newEvents = listOf("dicretLand_loose"),
             condition = { w -> EnchancementsBehaviorEarth.dicretLand_no.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.dicretLand_no.effect(w) },
-            unique = true,
-            epBoost = { _, _ -> 0.0 }
+            isUrgent = true,
+            costModif = { _, _ -> 0.0 }
         )
     }

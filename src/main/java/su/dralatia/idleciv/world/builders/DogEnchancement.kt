@@ -8,11 +8,11 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val DogEnchancement = {
     Enchancement(
         "dog",
-        changer = { EnchancementsBehaviorEarth.dog.effect.invoke(it) },
+        effect = { EnchancementsBehaviorEarth.dog.effect.invoke(it) },
         condition = { EnchancementsBehaviorEarth.dog.condition.invoke(it) },
         descrArgs = { EnchancementsBehaviorEarth.dog.descrArgs.invoke(it) },
-        icon = "dog.jpg",
-        productionTimeDecreaseRate = { _, d -> d / 3 },
-        allowedTime = -1000.0 * 60
+        imageName = "dog.jpg",
+        costModif = { _, d -> d / 3 },
+        year = -1000.0 * 60
     )
 }

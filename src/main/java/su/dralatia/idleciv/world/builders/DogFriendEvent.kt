@@ -6,9 +6,9 @@ import su.dralatia.idleciv.world.productions.Event
  * animalsRequired lists animal names as strings; here only "dog".
  */
 internal fun dogFriendEvent() = Event(
-    name = "dogFriend",
-    descr_args = ::dogFriendDescrArgs,
+    id = "dogFriend",
+    descrArgs = ::dogFriendDescrArgs,
     condition = ::dogFriendCondition,
     effect = ::dogFriendEffect,
-    animalsRequired = listOf("dog")
+    newEnchs = listOf("dog")
 )

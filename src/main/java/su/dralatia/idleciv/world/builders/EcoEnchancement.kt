@@ -7,15 +7,15 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 fun eco() = Enchancement(
     id = "eco",
-    img = "gathering.jpg",
+    imageName = "gathering.jpg",
     descrArgs = { w ->
         EnchancementsBehaviorEarth.eco.descrArgs.invoke(w)
     },
     condition = { w ->
         EnchancementsBehaviorEarth.eco.condition.invoke(w)
     },
-    challenge = { w ->
+    effect = { w ->
         EnchancementsBehaviorEarth.eco.effect.invoke(w)
     },
-    promotes = listOf("ecoReward"),
+    newEvents = listOf("ecoReward"),
 )

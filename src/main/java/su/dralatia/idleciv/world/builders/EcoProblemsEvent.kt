@@ -11,5 +11,5 @@ val EcoProblemsEvent
         descrArgs = EcoProblemsDescrArgs,
         condition = EcoProblemsCondition,
         effect = EcoProblemsEffect,
-        enchants = listOf("eco")
+        newEnchs = listOf("eco")
     )

@@ -7,19 +7,19 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 internal val EightHoursDayEnchancement = {
     Enchancement(
-        name = "eightHoursDay",
+        id = "eightHoursDay",
         descrArgs = { w ->
             EnchancementsBehaviorEarth.eightHoursDay.descrArgs(w)
         },
-        img = "revo.jpg",
+        imageName = "revo.jpg",
         condition = { w ->
             EnchancementsBehaviorEarth.eightHoursDay.condition(w)
         },
         effect = { w ->
             EnchancementsBehaviorEarth.eightHoursDay.effect(w)
         },
-        productionModifier =
-        { u ->
+        costModif =
+        { _, u ->
             u * 0.5
         }
     )

@@ -9,11 +9,11 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val ElectricEnchancement = {
     Enchancement(
         "electric",
-        changer = { EnchancementsBehaviorEarth.electric.effect.invoke(it) },
+        effect = { EnchancementsBehaviorEarth.electric.effect.invoke(it) },
         condition = { EnchancementsBehaviorEarth.electric.condition.invoke(it) },
         descrArgs = { EnchancementsBehaviorEarth.electric.descrArgs.invoke(it) },
-        cancelIfTrue = listOf("conveyor"),
-        icon = "lep.jpg",
-        cancelIfFalse = listOf("steam")
+        newEnchs = listOf("conveyor"),
+        imageName = "lep.jpg",
+        requireEnches = listOf("steam")
     )
 }

@@ -11,7 +11,7 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val Enchancements117: () -> Enchancement = {
     Enchancement("collectivizationVar1",
         descrArgs = { EnchancementsBehaviorEarth.collectivizationVar1.descrArgs(it) },
-        pic = "agriMachines.jpg",
+        imageName = "agriMachines.jpg",
         condition = { EnchancementsBehaviorEarth.collectivizationVar1.condition(it) },
         effect = {
             EnchancementsBehaviorEarth.collectivizationVar1.effect(it)
@@ -19,6 +19,6 @@ val Enchancements117: () -> Enchancement = {
                 prod.notWarn("collectivizationBlock")
             }
         },
-        buildDamage = { base -> base * 0.1 },
-        canBeIgnored = true)
+        costModif = { _, base -> base * 0.1 },
+        isUrgent = true)
 }

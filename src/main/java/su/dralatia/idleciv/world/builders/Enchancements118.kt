@@ -9,11 +9,11 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val Enchancements118: () -> Enchancement = {
     Enchancement(
         "collectivizationVar2",
-        pic = "agriMachines.jpg",
+        imageName = "agriMachines.jpg",
         descrArgs = { EnchancementsBehaviorEarth.collectivizationVar2.descrArgs(it)},
         condition = { EnchancementsBehaviorEarth.collectivizationVar2.condition(it) },
         effect = { EnchancementsBehaviorEarth.collectivizationVar2.effect(it) },
-        prerequisiteHistory = listOf("collectivizationLoose"),
-        buildDamage = { base -> base * 0.1 },
-        canBeIgnored = true)
+        newEvents = listOf("collectivizationLoose"),
+        costModif = { _, base -> base * 0.1 },
+        isUrgent = true)
 }

@@ -8,12 +8,12 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 val Enchancements119: () -> Enchancement = {
     Enchancement("planEconomic",
-        pic = "twohands.jpg",
+        imageName = "twohands.jpg",
         descrArgs = { EnchancementsBehaviorEarth.planEconomic.descrArgs(it)},
         condition = { EnchancementsBehaviorEarth.planEconomic.condition(it) },
         effect = { EnchancementsBehaviorEarth.planEconomic.effect(it) },
-        prerequisiteEnchancementsAlternatives = listOf("nationalisation"),
-        prerequisiteHistory = listOf(
+        requireEnches = listOf("nationalisation"),
+        newEvents = listOf(
             "socialismGrownUp",
             )
     )

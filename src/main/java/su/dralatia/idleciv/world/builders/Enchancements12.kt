@@ -9,17 +9,17 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val Enchancements12: () -> Enchancement = {
     Enchancement(
         "moveCommune",
-        pic = "sea.jpg",
+        imageName = "sea.jpg",
         descrArgs = { EnchancementsBehaviorEarth.moveCommune.descrArgs(it)},
         condition = { EnchancementsBehaviorEarth.moveCommune.condition(it) },
         effect = {
             EnchancementsBehaviorEarth.moveCommune.effect(it)
             it.formation().notWarn("communeMax_warn")
         },
-        buildDamage = { base -> base * 0.1 },
-        canBeIgnored = true,
-        prerequisiteHistory = listOf("demosConflict"),
-        prerequisiteEnchancements = listOf(
+        costModif = { _, base -> base * 0.1 },
+        isUrgent = true,
+        newEvents = listOf("demosConflict"),
+        newEnchs = listOf(
             "newCultures", "boat2",
             ))
 }

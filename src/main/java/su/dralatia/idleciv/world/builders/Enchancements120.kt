@@ -9,7 +9,7 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val Enchancements120: () -> Enchancement = {
     Enchancement(
         "industrialisation",
-        pic = "industrial2.jpg",
+        imageName = "industrial2.jpg",
         descrArgs = { EnchancementsBehaviorEarth.industrialisation.descrArgs(it)},
         condition = { EnchancementsBehaviorEarth.industrialisation.condition(it) },
         effect = {
@@ -17,10 +17,10 @@ val Enchancements120: () -> Enchancement = {
             it.formation().notWarn("industrBlock")
             it.productions[ProductionType.MANUFACTURE]!!.notWarn("factoryIndustrBlock")
         },
-        prerequisiteHistoryAlternatives = listOf(
+        removeEvents = listOf(
             "factoryNeedsIndustrialisation", "industrialisationNeeded"
             ),
-        prerequisiteEnchancementsAlternatives = listOf(
+        requireEnches = listOf(
             "planEconomic", "GUELRO"
             ),)
 }

@@ -8,7 +8,7 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val Enchancements121: () -> Enchancement = {
     Enchancement(
         "nationalisation",
-        pic = "revo.jpg",
+        imageName = "revo.jpg",
         descrArgs = { EnchancementsBehaviorEarth.nationalisation.descrArgs(it)},
         condition = { EnchancementsBehaviorEarth.nationalisation.condition(it) },
         effect = { EnchancementsBehaviorEarth.nationalisation.effect(it) })

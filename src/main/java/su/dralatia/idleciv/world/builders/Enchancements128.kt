@@ -7,7 +7,7 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * EnchancementsBehaviorEarth.evolveToCommunism and requires "noClasses".
  */
 object Enchancements128 : () -> Enchancement by { Enchancement(
-  applyN = "evolveToCommunism",
+  id = "evolveToCommunism",
   descrArgs =  { w ->
     EnchancementsBehaviorEarth.evolveToCommunism.descrArgs.invoke(w)
   },
@@ -15,6 +15,6 @@ object Enchancements128 : () -> Enchancement by { Enchancement(
   effect = { w ->
     EnchancementsBehaviorEarth.evolveToCommunism.effect.invoke(w)
   },
-  pic =  "revo.jpg",
-  requirements = listOf("noClasses")
+  imageName =  "revo.jpg",
+  newEvents = listOf("noClasses")
 ) }

@@ -15,6 +15,6 @@ val workersControl1_plus: () -> Enchancement = { Enchancement("workersControl1_p
       EnchancementsBehaviorEarth.workersControl1_plus.effect.invoke(w)
       w.formation().notWarn("workersControlChoisWarn")
     },
-    concentrateBase = { concentratedGlobalAddition(15.0f) },
-    pic = "revo.jpg"
+    costModif = { w, _ -> w.concentratedGlobalAddition(15.0f) },
+    imageName = "revo.jpg"
   ) }

@@ -7,8 +7,8 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * The base is a tenth of the input, so 200 gives 20.0.
  */
 val moveCommune__2: () -> Enchancement = { Enchancement("moveCommune__2",
-    incompatibles = listOf("irrigat"),
-    requirements = listOf("goToSteppeOrNot"),
+    newEnchs = listOf("irrigat"),
+    newEvents = listOf("goToSteppeOrNot"),
     descrArgs = { w ->
       EnchancementsBehaviorEarth.moveCommune__2.descrArgs.invoke(w)
     },
@@ -17,7 +17,7 @@ val moveCommune__2: () -> Enchancement = { Enchancement("moveCommune__2",
       EnchancementsBehaviorEarth.moveCommune__2.effect.invoke(w)
       w.formation().notWarn("communeMax_warn")
     },
-    concentrateBase = { it * 0.1 },
-    showWhenCannotRequire = true,
-    pic = "sea.jpg"
+    costModif = { _, it -> it * 0.1 },
+    isUrgent = true,
+    imageName = "sea.jpg"
   ) }

@@ -15,6 +15,6 @@ val workersControl1_minus: () -> Enchancement = { Enchancement("workersControl1_
       EnchancementsBehaviorEarth.workersControl1_minus.effect.invoke(w)
       w.formation().notWarn("workersControlChoisWarn")
     },
-    concentrateBase = { concentratedGlobalAddition(15.0f) },
-    pic = "handshake.jpg"
+    costModif = { w, _ -> w.concentratedGlobalAddition(15.0f) },
+    imageName = "handshake.jpg"
   ) }

@@ -15,6 +15,6 @@ val workersControl2_minus: () -> Enchancement = { Enchancement("workersControl2_
       EnchancementsBehaviorEarth.workersControl2_minus.effect.invoke(w)
       w.formation().notWarn("workersControlChoisWarn")
     },
-    concentrateBase = { concentratedGlobalAddition(15.0f) },
-    pic = "handshake.jpg"
+    costModif = { w, _ -> w.concentratedGlobalAddition(15.0f) },
+    imageName = "handshake.jpg"
   ) }

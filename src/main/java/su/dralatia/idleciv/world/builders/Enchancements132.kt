@@ -15,6 +15,6 @@ val workersControl2_plus: () -> Enchancement = { Enchancement("workersControl2_p
       EnchancementsBehaviorEarth.workersControl2_plus.effect.invoke(w)
       w.formation().notWarn("workersControlChoisWarn")
     },
-    concentrateBase = { concentratedGlobalAddition(15.0f) },
-    pic = "revo.jpg"
+    costModif = { w, _ -> w.concentratedGlobalAddition(15.0f) },
+    imageName = "revo.jpg"
   ) }

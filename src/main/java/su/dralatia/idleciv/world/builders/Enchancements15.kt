@@ -10,14 +10,14 @@ object Enchancements15 : () -> Enchancement {
     override fun invoke(): Enchancement {
         // modifier keeps a fifth of its input, so 500 becomes 100.
         return Enchancement(
-            name = "boat",
+            id = "boat",
             condition = { w -> EnchancementsBehaviorEarth.boat.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.boat.effect(w) },
-            totalCost = -20000.0,
-            modifier = { c -> c * 0.2 },
+            year = -20000.0,
+            costModif = { _, c -> c * 0.2 },
             descrArgs = { w -> EnchancementsBehaviorEarth.boat.descrArgs(w) },
-            icon = "sea.jpg",
-            mapMut = listOf("prismStone")
+            imageName = "sea.jpg",
+            requireEnches = listOf("prismStone")
         )
     }
 }

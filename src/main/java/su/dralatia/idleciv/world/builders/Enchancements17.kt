@@ -7,14 +7,14 @@ object Enchancements17 : () -> Enchancement {
         // No modifier is passed, so Enchancement's default applies. The lambdas defer to
         // EnchancementsBehaviorEarth.woodenPlow each time they run.
         return Enchancement(
-            name = "woodenPlow",
+            id = "woodenPlow",
             condition = { w -> EnchancementsBehaviorEarth.woodenPlow.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.woodenPlow.effect(w) },
-            totalCost = -2800.0,
+            year = -2800.0,
             descrArgs = { w -> EnchancementsBehaviorEarth.woodenPlow.descrArgs(w) },
-            icon = "plow.jpg",
-            orTemp = listOf("plow"),
-            mapMut = listOf("animals")
+            imageName = "plow.jpg",
+            newEnchs = listOf("plow"),
+            requireEnches = listOf("animals")
         )
     }
 }

@@ -7,13 +7,13 @@ object Enchancements18 : () -> Enchancement {
         // repeatable names this enchancement itself, "writing". Its lambdas defer to
         // EnchancementsBehaviorEarth.writing whenever they are evaluated.
         return Enchancement(
-            name = "writing",
+            id = "writing",
             condition = { w -> EnchancementsBehaviorEarth.writing.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.writing.effect(w) },
-            totalCost = -3400.0,
+            year = -3400.0,
             descrArgs = { w -> EnchancementsBehaviorEarth.writing.descrArgs(w) },
-            icon = "text.jpg",
-            repeatable = listOf("writing")
+            imageName = "text.jpg",
+            newEvents = listOf("writing")
         )
     }
 }

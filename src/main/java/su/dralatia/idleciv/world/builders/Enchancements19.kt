@@ -7,15 +7,15 @@ object Enchancements19 : () -> Enchancement {
         // The lambdas defer to EnchancementsBehaviorEarth.pottery. orTemp, repeatable and mapMut
         // each carry exactly one name as a single-element list.
         return Enchancement(
-            name = "pottery",
+            id = "pottery",
             condition = { w -> EnchancementsBehaviorEarth.pottery.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.pottery.effect(w) },
-            totalCost = -10000.0,
+            year = -10000.0,
             descrArgs = { w -> EnchancementsBehaviorEarth.pottery.descrArgs(w) },
-            icon = "pottery.jpg",
-            orTemp = listOf("still"),
-            repeatable = listOf("shopsystem"),
-            mapMut = listOf("fire")
+            imageName = "pottery.jpg",
+            newEnchs = listOf("still"),
+            newEvents = listOf("shopsystem"),
+            requireEnches = listOf("fire")
         )
     }
 }

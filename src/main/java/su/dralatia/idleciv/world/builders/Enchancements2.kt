@@ -7,14 +7,14 @@ object Enchancements2 : () -> Enchancement {
         // modifier ignores its argument and always returns 0.5, unlike the scaling modifiers
         // elsewhere. The other lambdas defer to stick0.
         return Enchancement(
-            name = "stick0",
+            id = "stick0",
             condition = { w -> EnchancementsBehaviorEarth.stick0.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.stick0.effect(w) },
-            totalCost = -2000000.0,
-            modifier = { 0.5 },
+            year = -2000000.0,
+            costModif = { _, _ -> 0.5 },
             descrArgs = { w -> EnchancementsBehaviorEarth.stick0.descrArgs(w) },
-            icon = "plow.jpg",
-            orTemp = listOf("stone0")
+            imageName = "plow.jpg",
+            newEnchs = listOf("stone0")
         )
     }
 }

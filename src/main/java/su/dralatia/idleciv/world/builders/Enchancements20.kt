@@ -7,18 +7,18 @@ object Enchancements20 : () -> Enchancement {
         // No totalCost is given, so its default applies. effect runs the squad behaviour first,
         // then calls notWarn("slavesNotHappy_warn") on formation().
         return Enchancement(
-            name = "squad",
+            id = "squad",
             condition = { w -> EnchancementsBehaviorEarth.squad.condition(w) },
             effect = { w ->
                 EnchancementsBehaviorEarth.squad.effect(w); w.formation()
                 .notWarn("slavesNotHappy_warn")
             },
-            modifier = { c -> c * 0.2 },
-            isForSlaves = true,
+            costModif = { _, c -> c * 0.2 },
+            isUrgent = true,
             descrArgs = { w -> EnchancementsBehaviorEarth.squad.descrArgs(w) },
-            icon = "agression.jpg",
-            orTemp = listOf("state"),
-            repeatable = listOf("stateNeeded")
+            imageName = "agression.jpg",
+            newEnchs = listOf("state"),
+            newEvents = listOf("stateNeeded")
         )
     }
 }

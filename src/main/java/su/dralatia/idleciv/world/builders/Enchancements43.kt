@@ -10,11 +10,11 @@ get(){
     return Enchancement(
         id =        "forArist",
         descrArgs = forAristDescrArgs,
-        image =     "slavemaster.jpg",
+        imageName =     "slavemaster.jpg",
         condition = forAristCondition,
-        requires =  listOf("aristWin"),
+        newEvents =  listOf("aristWin"),
         effect =    forAristEffect,
-        bonus_twilight =           forAristBonus,
-        consumeGovForTwilight =    true
+        costModif =           forAristBonus,
+        isUrgent =    true
     )
 }

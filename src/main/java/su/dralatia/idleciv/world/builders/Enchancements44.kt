@@ -11,11 +11,11 @@ val colonus : Enchancement
         return Enchancement(
             id =        "colonus",
             descrArgs = colonusDescrArgs,
-            image =     "slaves.jpg",
+            imageName =     "slaves.jpg",
             condition = colonusCondition,
-            requires =  listOf("slaveryCanceled"),
-            unblocks =  listOf("colonusNeeded"),
+            newEvents =  listOf("slaveryCanceled"),
+            removeEvents =  listOf("colonusNeeded"),
             effect =    colonusEffect,
-            proba =     300.0
+            year =     300.0
         )
     }

@@ -11,13 +11,13 @@ get(){
     return Enchancement(
         id =        "barbariansWar",
         descrArgs = barbariansWarDescrArgs,
-        image =     "warr.jpg",
+        imageName =     "warr.jpg",
         condition = barbariansWarCondition,
-        requires =  listOf("barbariansAttackUs"),
-        blocked =   listOf("destroyBarbarians"),
+        newEvents =  listOf("barbariansAttackUs"),
+        newEnchs =   listOf("destroyBarbarians"),
         effect =    barbariansWarEffect,
-        bonus_twilight =           barbariansWarBonus,
-        consumeGovForTwilight =    true,
-        proba =     200.0
+        costModif =           barbariansWarBonus,
+        isUrgent =    true,
+        year =     200.0
     )
 }

@@ -11,12 +11,12 @@ get(){
     return Enchancement(
         id =            "barbariansPeace",
         descrArgs=      barbariansPeaceDescrArgs,
-        image =         "handshake.jpg",
+        imageName =         "handshake.jpg",
         condition =     barbariansPeaceCondition,
-        requires =      listOf("colonusNeeded"),
+        newEvents =      listOf("colonusNeeded"),
         effect =        barbariansPeaceEffect,
-        bonus_twilight =           barbariansPeaceBonus,
-        consumeGovForTwilight =    true
+        costModif =           barbariansPeaceBonus,
+        isUrgent =    true
 
     )
 

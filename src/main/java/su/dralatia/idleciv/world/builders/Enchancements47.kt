@@ -10,7 +10,7 @@ val destroyBarbarians: Enchancement
         return Enchancement(
             id =        "destroyBarbarians",
             descrArgs = destroyBarbariansDescrArgs,
-            image =     "warr.jpg",
+            imageName =     "warr.jpg",
             condition = destroyBarbariansCondition,
             effect =    destroyBarbariansEffect
         )

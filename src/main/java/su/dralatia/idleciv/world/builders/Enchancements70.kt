@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.world.builders.EnchancementsBehaviorEarth.applyNeeds
 import su.dralatia.idleciv.world.productions.Enchancement
 
 object Enchancements70 : () -> Enchancement by {
@@ -9,12 +10,12 @@ object Enchancements70 : () -> Enchancement by {
      */
     Enchancement(
         id = "applyNeeds",
-        pic = "incSpot-2.jpg",
+        imageName = "incSpot-2.jpg",
         condition = { w -> applyNeeds.condition(w) },
         descrArgs = { w -> applyNeeds.descrArgs(w) },
-        effect = { w -> applyNeeds.effect(w) },
-        damageCorr = { damage -> damage * 0.2 },
-        isAggressive = true
+        effect = ApplyNeedsEffect,
+        costModif = { _, damage -> damage * 0.2 },
+        isUrgent = true
     )
 
 }

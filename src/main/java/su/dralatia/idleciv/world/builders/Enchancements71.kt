@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.world.builders.EnchancementsBehaviorEarth.diamat
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
@@ -9,7 +10,7 @@ import su.dralatia.idleciv.world.productions.Enchancement
 object Enchancements71 : () -> Enchancement by {
 
     Enchancement(
-        id = "diamat", pic = "text.jpg",
+        id = "diamat", imageName = "text.jpg",
         condition = { w -> diamat.condition(w) },
         descrArgs = { w -> diamat.descrArgs(w) },
         effect = { w -> diamat.effect(w) }

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.world.builders.EnchancementsBehaviorEarth.serfdomCancel
 import su.dralatia.idleciv.world.productions.Enchancement
 
 object Enchancements72 : () -> Enchancement by {
@@ -10,8 +11,8 @@ object Enchancements72 : () -> Enchancement by {
      */
     Enchancement(
         id = "serfdomCancel",
-        pic = "plug.jpg",
-        needs = listOf("serfdomProblems"),
+        imageName = "plug.jpg",
+        removeEvents = listOf("serfdomProblems"),
         condition = { w -> serfdomCancel.condition(w) },
         descrArgs = { w -> serfdomCancel.descrArgs(w) },
         effect = {
@@ -19,8 +20,8 @@ object Enchancements72 : () -> Enchancement by {
             serfdomCancel.effect(w)
             w.formation().notWarn("serfdomNeedToBeCanceled_warn")
         },
-        damageCorr = { damage -> damage * 0.2 },
-        isAggressive = true
+        costModif = { _, damage -> damage * 0.2 },
+        isUrgent = true
     )
 
 }

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.world.builders.EnchancementsBehaviorEarth.serfdomNOTCancel
 import su.dralatia.idleciv.world.productions.Enchancement
 
 object Enchancements73 : () -> Enchancement by {
@@ -10,9 +11,9 @@ object Enchancements73 : () -> Enchancement by {
      */
     Enchancement(
         id = "serfdomNOTCancel",
-        pic = "knight.jpg",
-        alternatives = listOf("serfdomManufacture"),
-        excludes = listOf("enclosure"),
+        imageName = "knight.jpg",
+        newEnchs = listOf("serfdomManufacture"),
+        removeEnchs = listOf("enclosure"),
         condition = { w -> serfdomNOTCancel.condition(w) },
         descrArgs = { w -> serfdomNOTCancel.descrArgs(w) },
         effect = {
@@ -20,8 +21,8 @@ object Enchancements73 : () -> Enchancement by {
             serfdomNOTCancel.effect(w)
             w.formation().notWarn("serfdomNeedToBeCanceled_warn")
         },
-        damageCorr = { damage -> damage * 0.2 },
-        isAggressive = true
+        costModif = { _, damage -> damage * 0.2 },
+        isUrgent = true
     )
 
 }

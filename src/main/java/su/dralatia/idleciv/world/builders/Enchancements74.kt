@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.world.builders.EnchancementsBehaviorEarth.enclosure
 import su.dralatia.idleciv.world.productions.Enchancement
 
 object Enchancements74 : () -> Enchancement by {
@@ -10,10 +11,10 @@ object Enchancements74 : () -> Enchancement by {
      */
     Enchancement(
         id = "enclosure",
-        pic = "mone.jpg",
-        requires = listOf("unions"),
-        alternatives = listOf("burgBoost2"),
-        blocks = listOf("serfdomCancel"),
+        imageName = "mone.jpg",
+        newEvents = listOf("unions"),
+        newEnchs = listOf("burgBoost2"),
+        removeEnchs = listOf("serfdomCancel"),
         condition = { w -> enclosure.condition(w) },
         descrArgs = { w -> enclosure.descrArgs(w) },
         effect = {
@@ -21,7 +22,7 @@ object Enchancements74 : () -> Enchancement by {
             enclosure.effect(w)
             w.productions[ProductionType.MANUFACTURE]!!.notWarn("pr_manufacture_warn")
         },
-        damage = 1650.0
+        year = 1650.0
     )
 
 }

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.world.builders.EnchancementsBehaviorEarth.feudReaction
 import su.dralatia.idleciv.world.productions.Enchancement
 
 object Enchancements75 : () -> Enchancement by {
@@ -10,13 +11,13 @@ object Enchancements75 : () -> Enchancement by {
      */
     Enchancement(
         id = "feudReaction",
-        pic = "feudal.jpg",
-        requires = listOf("reactionWin", "reactionLoose"),
+        imageName = "feudal.jpg",
+        newEvents = listOf("reactionWin", "reactionLoose"),
         condition = { w -> feudReaction.condition(w) },
         descrArgs = { w -> feudReaction.descrArgs(w) },
         effect = { w -> feudReaction.effect(w) },
-        damageCorr = { damage -> damage * 0.2 },
-        isAggressive = true
+        costModif = { _, damage -> damage * 0.2 },
+        isUrgent = true
     )
 
 }

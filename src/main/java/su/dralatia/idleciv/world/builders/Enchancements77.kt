@@ -7,7 +7,7 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * Each invocation builds a new instance, and condition and descrArgs delegate to
  * EnchancementsBehaviorEarth.burgBoost1.
  */
-private val burgBoost1: () -> Enchancement
+val burgBoost1: () -> Enchancement
     get() = {
         Enchancement(
             "burgBoost1",
@@ -20,7 +20,7 @@ private val burgBoost1: () -> Enchancement
                     it.notWarn("feudalLandsBlock")
                 }
             },
-            eventGroups = listOf("feudalMuseum"),
+            newEvents = listOf("feudalMuseum"),
             descrArgs = { w -> EnchancementsBehaviorEarth.burgBoost1.descrArgs(w) }
         )
     }

@@ -6,19 +6,19 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * modifyFunds scales funds to a fifth, so 500 becomes 100. This enchancement is also listed under
  * the religion choose group.
  */
-private val papa: () -> Enchancement
+val papa: () -> Enchancement
     get() = {
         Enchancement(
             "papa",
             imageName = "monk.jpg",
             condition = { w -> EnchancementsBehaviorEarth.papa.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.papa.effect(w) },
-            eventGroups = listOf("putOnFireEvent"),
-            chooseGroups = listOf("religion"),
+            newEvents = listOf("putOnFireEvent"),
+            requireEnches = listOf("religion"),
             descrArgs = { w -> EnchancementsBehaviorEarth.papa.descrArgs(w) },
-            modifyFunds = { d ->
+            costModif = { _, d ->
                 d * 0.2
             },
-            timeReq = 800.0
+            year = 800.0
         )
     }

@@ -6,7 +6,7 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * modifyFunds divides by three, so 900 becomes 300. timeReq is the only negative value among these
  * builders.
  */
-private val fire: () -> Enchancement
+val fire: () -> Enchancement
     get() = {
         Enchancement(
             "fire",
@@ -14,9 +14,9 @@ private val fire: () -> Enchancement
             imageName = "fire.jpg",
             condition = { w -> EnchancementsBehaviorEarth.fire.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.fire.effect(w) },
-            modifyFunds = { d ->
+            costModif = { _, d ->
                 d / 3.0
             },
-            timeReq = -400000.0
+            year = -400000.0
         )
     }

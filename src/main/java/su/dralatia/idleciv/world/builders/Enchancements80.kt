@@ -6,18 +6,18 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * This unlocks the manarchPower group instead of event groups. modifyFunds cuts funds to a fifth,
  * so 250 becomes 50.
  */
-private val manarch: () -> Enchancement
+val manarch: () -> Enchancement
     get() = {
         Enchancement(
             "manarch",
             imageName = "crown.jpg",
             condition = { w -> EnchancementsBehaviorEarth.manarch.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.manarch.effect(w) },
-            unlockGroups = listOf("manarchPower"),
+            newEnchs = listOf("manarchPower"),
             descrArgs = { w -> EnchancementsBehaviorEarth.manarch.descrArgs(w) },
-            modifyFunds = { d ->
+            costModif = { _, d ->
                 d * 0.2
             },
-            timeReq = 800.0
+            year = 800.0
         )
     }

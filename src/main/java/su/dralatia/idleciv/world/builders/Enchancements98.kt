@@ -4,17 +4,17 @@ import su.dralatia.idleciv.addEffectOnProds
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Each call builds a new Enchancement; onAdded adds a 1.5 modifier tagged "ogas" to HUNT
+ * Each call builds a new Enchancement; the Ogas* objects give its behaviour, a boost to all the
  * productions.
  */
 val ogas = {
     Enchancement(
         id = "ogas",
-        imgPath = "twohands.jpg",
-        descrArgs = { arrayOf(it.gameState.manualDigProds()) },
-        condition = { hasThatHuntSharpStone(it) },
-        onAdded = {
-            it.addEffectOnProds(arrayOf(ProductionType.HUNT)) { it.addModifier(1.5, "ogas") }
+        imageName = "twohands.jpg",
+        descrArgs = OgasDescrArgs,
+        condition = OgasCondition,
+        effect = {
+            OgasEffect(it)
         }
     )
 }

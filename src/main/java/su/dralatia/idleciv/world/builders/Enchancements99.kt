@@ -9,12 +9,12 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val nonComScience = {
     Enchancement(
         id = "nonComScience",
-        imgPath = "science.jpg",
-        hideMyself = listOf("scienceRevo"),
-        opensOnActive = listOf("timeMachine"),
+        imageName = "science.jpg",
+        newEvents = listOf("scienceRevo"),
+        newEnchs = listOf("timeMachine"),
         descrArgs = { EnchancementsBehaviorEarth.nonComScience.descrArgs(it) },
         condition = { EnchancementsBehaviorEarth.nonComScience.condition(it) },
-        onAdded = {
+        effect = {
             EnchancementsBehaviorEarth.nonComScience.effect(it)
         }
     )

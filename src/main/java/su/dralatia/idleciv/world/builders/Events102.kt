@@ -9,8 +9,8 @@ val Events102: () -> Event =
     {
         Event(
             "NEP_ok",
-            descrPartsBuilder = Events102_1,
-            descrBuilder = Events102_2,
-            effectBuilder = Events102_3
+            descrArgs = Events102DescrArgs,
+            condition = Events102Condition,
+            effect = Events102Effect
         )
     }

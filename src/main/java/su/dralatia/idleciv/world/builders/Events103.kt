@@ -10,9 +10,9 @@ val Events103: () -> Event =
     {
         Event(
             "colonusNeeded",
-            descrPartsBuilder = { EventsBehaviourEarth.colonusNeeded.descrArgs(it) },
-            descrBuilder = { EventsBehaviourEarth.colonusNeeded.condition(it) },
-            effectBuilder = {
+            descrArgs = { EventsBehaviourEarth.colonusNeeded.descrArgs(it) },
+            condition = { EventsBehaviourEarth.colonusNeeded.condition(it) },
+            effect = {
                 EventsBehaviourEarth.colonusNeeded.effect(it)
                 it.formation().warnAndDisable("colonusNeededBlock")
             }

@@ -10,9 +10,9 @@ val Events104: () -> Event =
     {
         Event(
             "templeNeeded",
-            descrPartsBuilder = { EventsBehaviourEarth.templeNeeded.descrArgs(it) },
-            descrBuilder = { EventsBehaviourEarth.templeNeeded.condition(it) },
-            effectBuilder = {
+            descrArgs = { EventsBehaviourEarth.templeNeeded.descrArgs(it) },
+            condition = { EventsBehaviourEarth.templeNeeded.condition(it) },
+            effect = {
                 EventsBehaviourEarth.templeNeeded.effect(it)
                 it.formation().warnAndDisable("templeNeededBlock")
             }

@@ -10,9 +10,9 @@ val Events105: () -> Event =
     {
         Event(
             "conqureWarResult",
-            descrPartsBuilder = { EventsBehaviourEarth.conqureWarResult.descrArgs(it) },
-            descrBuilder = { EventsBehaviourEarth.conqureWarResult.condition(it) },
-            effectBuilder = {
+            descrArgs = { EventsBehaviourEarth.conqureWarResult.descrArgs(it) },
+            condition = { EventsBehaviourEarth.conqureWarResult.condition(it) },
+            effect = {
                 EventsBehaviourEarth.conqureWarResult.effect(it)
                 it.addEnchChoice("tribute", "stayHere")
                 it.formation().warnAndDisable("conqureChoice_warn")

@@ -10,12 +10,12 @@ val Events106: () -> Event =
     {
         Event(
             "factoryNeedsIndustrialisation",
-            descrPartsBuilder = { EventsBehaviourEarth.factoryNeedsIndustrialisation.descrArgs(it) },
-            descrBuilder = { EventsBehaviourEarth.factoryNeedsIndustrialisation.condition(it) },
-            effectBuilder = {
+            descrArgs = { EventsBehaviourEarth.factoryNeedsIndustrialisation.descrArgs(it) },
+            condition = { EventsBehaviourEarth.factoryNeedsIndustrialisation.condition(it) },
+            effect = {
                 EventsBehaviourEarth.factoryNeedsIndustrialisation.effect(it)
                 it.productions[ProductionType.MANUFACTURE]!!.warnAndDisable("factoryIndustrBlock")
             },
-            possibleEventButtons = listOf("industrialisation", "nationalisation", "planEconomic")
+            newEnchs = listOf("industrialisation", "nationalisation", "planEconomic")
         )
     }

@@ -9,9 +9,9 @@ val Events107: () -> Event =
     {
         Event(
             "recycleTip",
-            descrPartsBuilder = { EventsBehaviourEarth.recycleTip.descrArgs(it) },
-            descrBuilder = { EventsBehaviourEarth.recycleTip.condition(it) },
-            effectBuilder = { EventsBehaviourEarth.recycleTip.effect(it) },
-            image = "recycleTip.jpg"
+            descrArgs = { EventsBehaviourEarth.recycleTip.descrArgs(it) },
+            condition = { EventsBehaviourEarth.recycleTip.condition(it) },
+            effect = { EventsBehaviourEarth.recycleTip.effect(it) },
+            imageName = "recycleTip.jpg"
         )
     }

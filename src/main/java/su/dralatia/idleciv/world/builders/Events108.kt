@@ -10,9 +10,9 @@ val Events108: () -> Event =
     {
         Event(
             "concurentsAppear",
-            descrPartsBuilder = { EventsBehaviourEarth.concurentsAppear.descrArgs(it) },
-            descrBuilder = { EventsBehaviourEarth.concurentsAppear.condition(it) },
-            effectBuilder = { EventsBehaviourEarth.concurentsAppear.effect(it) },
-            nextEvents = listOf("concurentsGrow", "concurentsAgression", "nuclearWeaponConcurent")
+            descrArgs = { EventsBehaviourEarth.concurentsAppear.descrArgs(it) },
+            condition = { EventsBehaviourEarth.concurentsAppear.condition(it) },
+            effect = { EventsBehaviourEarth.concurentsAppear.effect(it) },
+            newEvents = listOf("concurentsGrow", "concurentsAgression", "nuclearWeaponConcurent")
         )
     }

@@ -9,8 +9,8 @@ val Events109: () -> Event =
     {
         Event(
             "concurentsGrow",
-            descrPartsBuilder = { EventsBehaviourEarth.concurentsGrow.descrArgs(it) },
-            descrBuilder = { EventsBehaviourEarth.concurentsGrow.condition(it) },
-            effectBuilder = { EventsBehaviourEarth.concurentsGrow.effect(it) }
+            descrArgs = { EventsBehaviourEarth.concurentsGrow.descrArgs(it) },
+            condition = { EventsBehaviourEarth.concurentsGrow.condition(it) },
+            effect = { EventsBehaviourEarth.concurentsGrow.effect(it) }
         )
     }

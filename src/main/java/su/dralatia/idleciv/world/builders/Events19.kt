@@ -9,8 +9,8 @@ internal object Events19 :
     () -> Event by {
         Event(
             "barbarians01",
-            descrArgs = Events19Descr,
-            condition = Events19Condition,
-            effect = Events19Effect
+            descrArgs = Barbarians01DescrArgs(),
+            condition = Barbarians01Condition(),
+            effect = Barbarians01Effect()
         )
     }

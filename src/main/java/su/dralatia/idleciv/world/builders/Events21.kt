@@ -9,11 +9,11 @@ internal object Events21 :
     () -> Event by {
         Event(
             "slaveryCanceled",
-            visible = true,
+            noPopup = true,
             descrArgs = Events21Descr,
             condition = Events21Condition,
             effect = Events21Effect,
-            enchantments = listOf("serfdomNeeded"),
-            interferingEnchantments = listOf("medivalTown", "crown", "serfdom")
+            newEvents = listOf("serfdomNeeded"),
+            newEnchs = listOf("medivalTown", "crown", "serfdom")
         )
     }

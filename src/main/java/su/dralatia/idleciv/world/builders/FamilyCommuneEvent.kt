@@ -9,9 +9,9 @@ val FamilyCommuneEvent: () -> Event
     get() = {
         Event(
             "familyCommune",
-            descrArgs = FamilyCommuneDescrArgs,
+            descrArgs = Events11_1,
             condition = FamilyCommuneCondition,
             effect = FamilyCommuneEffect,
-            overridesEvents = listOf("famous")
+            newEvents = listOf("famous")
         )
     }

@@ -6,5 +6,5 @@ internal object FasioDescrArgs : (World) -> Array<Any?> {
     /**
      * Delegates to the shared Earth fasio behavior for the description arguments.
      */
-    override fun invoke(w: World): Array<Any?> = EnchancementsBehaviorEarth.fasio.descrArgs(w)
+    override fun invoke(w: World): Array<Any?> = arrayOf(*EnchancementsBehaviorEarth.fasio.descrArgs(w))
 }

@@ -7,13 +7,13 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 internal object FasioEnchancement : () -> Enchancement {
     override fun invoke(): Enchancement = Enchancement(
-        key = "fasio",
+        id = "fasio",
         descrArgs = FasioDescrArgs,
-        img = "slaves.jpg",
-        onEnchance = listOf("nuclearWeapon"),
+        imageName = "slaves.jpg",
+        newEnchs = listOf("nuclearWeapon"),
         condition = FasioCondition,
         effect = FasioEffect,
-        addition = FasioAddition,
-        instantRun = true
+        costModif = FasioAddition,
+        isUrgent = true
     )
 }

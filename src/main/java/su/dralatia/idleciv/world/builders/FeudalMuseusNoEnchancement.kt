@@ -14,9 +14,9 @@ internal object FeudalMuseusNoEnchancement :
         Enchancement(
             id = "feudalMuseus_no",
             descrArgs = { w -> EnchancementsBehaviorEarth.feudalMuseus_no.descrArgs(w) },
-            icon = "mone.jpg",
+            imageName = "mone.jpg",
             condition = { w -> EnchancementsBehaviorEarth.feudalMuseus_no.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.feudalMuseus_no.effect(w); w.formation().notWarn("museumChoice") },
-            epBoost = { _, b -> b * 0.30 }
+            costModif = { _, b -> b * 0.30 }
         )
     }

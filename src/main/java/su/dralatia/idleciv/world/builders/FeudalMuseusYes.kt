@@ -10,12 +10,12 @@ internal object FeudalMuseusYes : () -> Enchancement by {
     Enchancement(
         id = "feudalMuseus_yes",
         descrArgs = { w -> EnchancementsBehaviorEarth.feudalMuseus_yes.descrArgs(w) },
-        iconUrl = "crown.jpg",
+        imageName = "crown.jpg",
         condition = { w -> EnchancementsBehaviorEarth.feudalMuseus_yes.condition(w) },
         effect = { w ->
             EnchancementsBehaviorEarth.feudalMuseus_yes.effect(w)
             w.formation().notWarn("museumChoice")
         },
-        calculateEcReward = { earned -> earned * 0.8},
+        costModif = { _, earned -> earned * 0.8},
     )
 }

@@ -4,7 +4,7 @@ import su.dralatia.idleciv.world.productions.Formation
 
 internal object FeudalismInitializer : (Formation) -> Unit {
     override fun invoke(f: Formation) {
-        f.titleId = "f_feudal"
+        f.setTitleId("f_feudal")
         f.descrId = "f_feudal_descr"
         f.imageName = "feudalism.jpg"
         f.cost = 8000.0

@@ -12,5 +12,5 @@ val FirelightEvent
         descrArgs = FirelightDescrArgs,
         condition = FirelightCondition,
         effect = FirelightEffect,
-        enchants = listOf("fire")
+        newEnchs = listOf("fire")
     )

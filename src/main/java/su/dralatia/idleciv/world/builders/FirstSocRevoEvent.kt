@@ -16,5 +16,5 @@ val FirstSocRevoEvent = {
                 addEffectOnAllProds(ev) { it.warnAndDisable("prod_warn_civil_war")}
                 ev.formation().warnAndDisable("prod_warn_civil_war")
                         },
-        descr = "ev_socialRevoAfterPeace_log")
+        log = "ev_socialRevoAfterPeace_log")
 }

@@ -11,16 +11,16 @@ internal object FishingEnchancement : () -> Enchancement {
         return Enchancement(
             id = "fishing",
             descrArgs = { w -> EnchancementsBehaviorEarth.fishing.descrArgs(w) },
-            pict = "sea.jpg",
-            showOnCapital = listOf("engels1"),
-            research = listOf("boneCraft", "boat"),
-            fertilityBonus = listOf("stick0"),
+            imageName = "sea.jpg",
+            newEvents = listOf("engels1"),
+            newEnchs = listOf("boneCraft", "boat"),
+            requireEnches = listOf("stick0"),
             condition = { w -> EnchancementsBehaviorEarth.fishing.condition(w) },
             effect = {
                 val w = it
                 EnchancementsBehaviorEarth.fishing.effect(w)
             },
-            price = -100000.0
+            year = -100000.0
         )
     }
 }

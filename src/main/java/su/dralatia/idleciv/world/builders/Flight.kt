@@ -9,10 +9,10 @@ val Flight = {
     Enchancement(
             "flight",
             descrArgs = FlightDescrArgs,
-            requires = listOf("fuelEngine"),
+            requireEnches = listOf("fuelEngine"),
             condition = FlightCondition,
             effect = FlightEffect,
-            back = "air.jpg",
+            imageName = "air.jpg",
             year = 1903.0
     )
 }

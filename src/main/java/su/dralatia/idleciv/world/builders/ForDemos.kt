@@ -6,17 +6,17 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * За демос
  */
 val ForDemos = { Enchancement(
-    name = "forDemos",
+    id = "forDemos",
     descrArgs = { w -> EnchancementsBehaviorEarth.forDemos.descrArgs(w) },
-    image = "kleinburger.jpg",
-    enchancementGroup = listOf(
+    imageName = "kleinburger.jpg",
+    newEvents = listOf(
         "slavesAreNeeded",
         "demosLose",
         "demosWin", "noMoreLandGreece"
     ),
     condition = {w -> EnchancementsBehaviorEarth.forDemos.condition(w)},
-    shuffle = true,
+    isUrgent = true,
     effect = {w -> EnchancementsBehaviorEarth.forDemos.effect(w)},
 
-    basketChoiceAbility = {rand -> rand * 0.2},
+    costModif = { _, rand -> rand * 0.2},
 )}

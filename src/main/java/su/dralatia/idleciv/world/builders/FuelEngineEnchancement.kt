@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
@@ -7,24 +8,24 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 val FuelEngineEnchancement = { Enchancement (
     "fuelEngine",
-    0.0,
-    null,
-    null,
+    -1.0,
+    GameAssetManager.i18n("fuelEngine_title"),
+    "fuelEngine_descr",
     FuelEngineDescrArgs,
     "cogs.jpg",
-    null,
-    null,
+    "",
+    emptyList(),
     listOf("agriMachines"),
-    null,
-    null,
-    null,
+    emptyList(),
+    emptyList(),
+    emptyList(),
     FuelEngineCondition,
-    null,
+    { true },
     FuelEngineEffect,
     null,
     null,
     false,
-    null,
+    { _, it -> it },
     false,
     false,
     1872.0,

@@ -14,11 +14,11 @@ internal object GUELROEnchancement :
         Enchancement(
             id = "GUELRO",
             descrArgs = { w -> EnchancementsBehaviorEarth.GUELRO.descrArgs(w) },
-            icon = "lep.jpg",
-            excludes = listOf("conveyor"),
-            requiredTechs = listOf("steam"),
+            imageName = "lep.jpg",
+            newEnchs = listOf("conveyor"),
+            requireEnches = listOf("steam"),
             condition = { w -> EnchancementsBehaviorEarth.GUELRO.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.GUELRO.effect(w) },
-            unique = true
+            isUrgent = true
         )
     }

@@ -7,9 +7,9 @@ object GornEnchancement : () -> Enchancement {
         // Only code, bg and the behavior lambdas are set. MedivalTown and Still both reference
         // "gorn".
         return Enchancement(
-            code = "gorn",
+            id = "gorn",
             descrArgs = { w -> EnchancementsBehaviorEarth.gorn.descrArgs(w) },
-            bg = "smith.jpg",
+            imageName = "smith.jpg",
             condition = { w -> EnchancementsBehaviorEarth.gorn.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.gorn.effect(w) }
         )

@@ -6,10 +6,10 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * Великие завоевательные войны
  */
 val GreatConqureWar = { Enchancement(
-    name = "greatConqureWar",
+    id = "greatConqureWar",
     descrArgs = { w -> EnchancementsBehaviorEarth.greatConqureWar.descrArgs(w) },
-    image = "horse.jpg",
-    dependsOn = listOf("conqureWar"),
+    imageName = "horse.jpg",
+    requireEnches = listOf("conqureWar"),
     condition = {w -> EnchancementsBehaviorEarth.greatConqureWar.condition(w)},
     effect = {w -> EnchancementsBehaviorEarth.greatConqureWar.effect(w)},
 )}

@@ -9,14 +9,14 @@ internal object GreekColonozation : () -> Enchancement {
      */
     override fun invoke(): Enchancement = Enchancement("greekColonozation",
         descrArgs = { EnchancementsBehaviorEarth.greekColonozation.descrArgs.invoke(it) },
-        picture = "ship.jpg",
-        requiredConditionTokens = listOf("boat2"),
+        imageName = "ship.jpg",
+        requireEnches = listOf("boat2"),
         condition = { EnchancementsBehaviorEarth.greekColonozation.condition.invoke(it) },
-        nextGrowth = { w, g -> g * 0.4 },
+        costModif = { w, g -> g * 0.4 },
         effect = {
             EnchancementsBehaviorEarth.greekColonozation.effect.invoke(it)
             it.productions[ProductionType.AGRICULTURE]!!.notWarn("noMoreLandGreece_warn")
         },
-        freeSpaceNeeded = true,
-        order = -430.0)
+        isUrgent = true,
+        year = -430.0)
 }

@@ -11,9 +11,9 @@ internal object HorseArcherEnchancement : () -> Enchancement {
         return Enchancement(
             id = "horseArcher",
             descrArgs = { w -> EnchancementsBehaviorEarth.horseArcher.descrArgs(w) },
-            price = -2000.0,
-            pict = "horse.jpg",
-            research = listOf("conqureWar"),
+            year = -2000.0,
+            imageName = "horse.jpg",
+            newEnchs = listOf("conqureWar"),
             condition = { w -> EnchancementsBehaviorEarth.horseArcher.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.horseArcher.effect(w) }
         )

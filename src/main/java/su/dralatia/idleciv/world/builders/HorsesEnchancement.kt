@@ -12,14 +12,14 @@ internal object HorsesEnchancement : () -> Enchancement {
         return Enchancement(
             id = "horses",
             descrArgs = { w -> EnchancementsBehaviorEarth.horses.descrArgs(w) },
-            pict = "feudalism.jpg",
-            research = listOf("horseArcher"),
+            imageName = "feudalism.jpg",
+            newEnchs = listOf("horseArcher"),
             condition = { w -> EnchancementsBehaviorEarth.horses.condition(w) },
             effect = {
                 val w = it
                 EnchancementsBehaviorEarth.horses.effect(w)
             },
-            price = -15000.0
+            year = -15000.0
         )
     }
 }

@@ -8,13 +8,13 @@ internal object Hunting : () -> Enchancement {
      * growth of 10 gives 3.
      */
     override fun invoke(): Enchancement = Enchancement("hunting",
-        disabledConditionTokens = listOf("fishing", "animals", "boneCraft"),
-        concealedConditionTokens = listOf("dogFriend", "agriIdea", "bow", "magic"),
-        requiredConditionTokens = listOf("stone0"),
+        newEnchs = listOf("fishing", "animals", "boneCraft"),
+        newEvents = listOf("dogFriend", "agriIdea", "bow", "magic"),
+        requireEnches = listOf("stone0"),
         descrArgs = { EnchancementsBehaviorEarth.hunting.descrArgs.invoke(it) },
-        picture = "hunting.jpg",
+        imageName = "hunting.jpg",
         condition = { EnchancementsBehaviorEarth.hunting.condition.invoke(it) },
         effect = { EnchancementsBehaviorEarth.hunting.effect.invoke(it) },
-        nextGrowth = { world, growth -> growth * 0.3 },
-        order = -1000000.0)
+        costModif = { world, growth -> growth * 0.3 },
+        year = -1000000.0)
 }

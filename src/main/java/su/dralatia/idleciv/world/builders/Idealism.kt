@@ -6,14 +6,14 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * Идеализм
  */
 val Idealism = { Enchancement(
-    name = "idealism",
+    id = "idealism",
     descrArgs = { w -> EnchancementsBehaviorEarth.idealism.descrArgs(w) },
-    enchancementGroup = listOf("idealism"),
-    image = "relig.jpg",
+    newEvents = listOf("idealism"),
+    imageName = "relig.jpg",
     condition = { w -> EnchancementsBehaviorEarth.idealism.condition(w) },
     effect = { w ->
         EnchancementsBehaviorEarth.idealism.effect(w)
     },
 
-    basketChoiceAbility = { rand -> rand * 0.4 },
+    costModif = { _, rand -> rand * 0.4 },
 )}

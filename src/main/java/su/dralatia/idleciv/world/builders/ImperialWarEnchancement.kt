@@ -8,20 +8,20 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 internal val ImperialWarEnchancement = {
     Enchancement(
-        name = "imperialWar",
+        id = "imperialWar",
         descrArgs = { w ->
             EnchancementsBehaviorEarth.imperialWar.descrArgs(w)
         },
-        img = "war.jpg",
+        imageName = "war.jpg",
         condition = { w ->
             EnchancementsBehaviorEarth.imperialWar.condition(w)
         },
         effect = { w ->
             EnchancementsBehaviorEarth.imperialWar.effect(w)
         },
-        productionModifier = { amount ->
-            concentratedGlobalAddition( 30f )
+        costModif = { w, _ ->
+            w.concentratedGlobalAddition( 30f )
         },
-        isGlobal = true
+        isUrgent = true
     )
 }

@@ -8,9 +8,9 @@ import su.dralatia.idleciv.world.productions.Event
  */
 internal object ImperialWarResultsEvent : () -> Event {
     override fun invoke(): Event = Event(
-        name = "imperialWarResults",
+        id = "imperialWarResults",
         descrArgs = { w -> EventsBehaviourEarth.imperialWarResults.descrArgs.invoke(w) },
-        allowNow = { w -> EventsBehaviourEarth.imperialWarResults.condition.invoke(w) },
-        eventFun = { w -> EventsBehaviourEarth.imperialWarResults.effect.invoke(w) },
+        condition = { w -> EventsBehaviourEarth.imperialWarResults.condition.invoke(w) },
+        effect = { w -> EventsBehaviourEarth.imperialWarResults.effect.invoke(w) },
     )
 }

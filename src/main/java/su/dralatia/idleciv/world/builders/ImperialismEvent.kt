@@ -11,5 +11,5 @@ val ImperialismEvent
         descrArgs = ImperialismDescrArgs,
         condition = ImperialismCondition,
         effect = ImperialismEffect,
-        enchants = listOf("war")
+        newEnchs = listOf("war")
     )

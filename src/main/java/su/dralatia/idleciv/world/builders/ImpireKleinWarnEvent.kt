@@ -16,7 +16,7 @@ private val ImpireKleinWarnEffect: (World) -> Unit = {w -> EventsBehaviourEarth.
  */
 internal val ImpireKleinWarnEvent: () -> Event = {
     Event(
-        name = "impireKleinWarn",
+        id = "impireKleinWarn",
         descrArgs = ImpireKleinWarnDescrArgs,
         condition = ImpireKleinWarnCondition,
         effect = ImpireKleinWarnEffect

@@ -9,11 +9,11 @@ object IncreaseWeaponBuilder: () -> Enchancement {
         return Enchancement(
             "increaseWeapon",
             descrArgs = { EnchancementsBehaviorEarth.increaseWeapon.descrArgs(it) },
-            image = "rocket.jpg",
+            imageName = "rocket.jpg",
             condition = { EnchancementsBehaviorEarth.increaseWeapon.condition(it) },
             effect = { EnchancementsBehaviorEarth.increaseWeapon.effect(it) },
-            wisdom = { concentratedGlobalAddition(15.0f) },
-            recycling = true
+            costModif = { w, _ -> w.concentratedGlobalAddition(15.0f) },
+            isUrgent = true
         )
     }
 }

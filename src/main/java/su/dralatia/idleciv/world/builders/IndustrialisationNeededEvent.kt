@@ -9,7 +9,7 @@ import su.dralatia.idleciv.world.productions.Event
 internal fun industrialisationNeededEvent(): Event =
     Event(
         "industrialisationNeeded",
-        enchantments = listOf("planEconomic", "industrialisation", "nationalisation"),
+        newEnchs = listOf("planEconomic", "industrialisation", "nationalisation"),
         descrArgs = { EventsBehaviourEarth.industrialisationNeeded.descrArgs(it) },
         condition = { EventsBehaviourEarth.industrialisationNeeded.condition(it) },
         effect = {

@@ -14,16 +14,16 @@ internal object IrrigatEnchancement: () -> Enchancement {
         return Enchancement(
             id = "irrigat",
             descrArgs = { w -> EnchancementsBehaviorEarth.irrigat.descrArgs(w) },
-            descrFull = "corn.jpg",
-            enchankLackOf = enchankLackOf,
-            enchankNeededAny = enchankNeededAny,
+            imageName = "corn.jpg",
+            removeEvents = enchankLackOf,
+            requireEnches = enchankNeededAny,
             condition = { w -> EnchancementsBehaviorEarth.irrigat.condition(w) },
             effect = { w ->
                 EnchancementsBehaviorEarth.irrigat.effect(w)
                 w.productions[ProductionType.AGRICULTURE]!!.notWarn("noMoreLandRiver_warn")
             },
-            productionQuality = { d -> d * 0.75 },
-            notFormationEventInDays = -6000.toDouble()
+            costModif = { _, d -> d * 0.75 },
+            year = -6000.toDouble()
         );
     }
 }

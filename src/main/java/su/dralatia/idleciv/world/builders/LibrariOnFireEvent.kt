@@ -16,7 +16,7 @@ private val LibrariOnFireEffect: (World) -> Unit = {w -> EventsBehaviourEarth.li
  */
 internal val LibrariOnFireEvent: () -> Event = {
     Event(
-        name = "librariOnFire",
+        id = "librariOnFire",
         descrArgs = LibrariOnFireDescrArgs,
         condition = LibrariOnFireCondition,
         effect = LibrariOnFireEffect

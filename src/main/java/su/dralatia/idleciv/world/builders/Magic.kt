@@ -8,12 +8,12 @@ internal object Magic : () -> Enchancement by {
      */
     Enchancement(
         id = "magic",
-        defreeReachedAt = -20000.0,
+        year = -20000.0,
         descrArgs = { w -> EnchancementsBehaviorEarth.magic.descrArgs(w) },
-        iconUrl = "fire.jpg",
-        visibleTags = listOf("animism"),
+        imageName = "fire.jpg",
+        newEvents = listOf("animism"),
         condition = { w -> EnchancementsBehaviorEarth.magic.condition(w) },
         effect = { w -> EnchancementsBehaviorEarth.magic.effect(w) },
-        calculateEcReward = { earned -> earned * 0.4}
+        costModif = { _, earned -> earned * 0.4}
     )
 }

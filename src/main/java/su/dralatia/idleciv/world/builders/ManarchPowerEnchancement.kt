@@ -7,14 +7,14 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 fun manarchPower() = Enchancement(
     id = "manarchPower",
-    img = "knight.jpg",
+    imageName = "knight.jpg",
     descrArgs = { w ->
         EnchancementsBehaviorEarth.manarchPower.descrArgs.invoke(w)
     },
     condition = { w ->
         EnchancementsBehaviorEarth.manarchPower.condition.invoke(w)
     },
-    challenge = { w ->
+    effect = { w ->
         EnchancementsBehaviorEarth.manarchPower.effect.invoke(w)
     }
 )

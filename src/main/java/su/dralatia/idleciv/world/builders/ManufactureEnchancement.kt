@@ -7,14 +7,14 @@ object ManufactureEnchancement : () -> Enchancement {
       // tagsChecks names spinMachine and metallurgy. MedivalTownEnchancement lists "manufacture"
       // in its tagsChecks, so renaming this code affects that entry.
       return Enchancement(
-          code = "manufacture",
+          id = "manufacture",
           descrArgs = { w -> EnchancementsBehaviorEarth.manufacture.descrArgs(w) },
-          bg = "industrial.jpg",
-          tagsChecks = listOf("spinMachine", "metallurgy"),
-          tagsGain = listOf("strike", "burgSupport", "serfdomNeedToBeCanceled"),
+          imageName = "industrial.jpg",
+          newEnchs = listOf("spinMachine", "metallurgy"),
+          newEvents = listOf("strike", "burgSupport", "serfdomNeedToBeCanceled"),
           condition = { w -> EnchancementsBehaviorEarth.manufacture.condition(w) },
           effect = { w -> EnchancementsBehaviorEarth.manufacture.effect(w) },
-          priceBias = 1500.0
+          year = 1500.0
       )
     }
 }

@@ -8,11 +8,11 @@ internal object MaterialismEnchancement : () -> Enchancement {
      * 10 becomes 4.
      */
     override fun invoke() = Enchancement(
-        name = "materialism",
-        sprite = "relig.jpg",
+        id = "materialism",
+        imageName = "relig.jpg",
         descrArgs = { EnchancementsBehaviorEarth.materialism.descrArgs(it) },
         condition = { EnchancementsBehaviorEarth.materialism.condition(it) },
         effect = { EnchancementsBehaviorEarth.materialism.effect(it) },
-        result = listOf("materialism"),
-        warFactor = { _, value -> value * 0.4 })
+        newEvents = listOf("materialism"),
+        costModif = { _, value -> value * 0.4 })
 }

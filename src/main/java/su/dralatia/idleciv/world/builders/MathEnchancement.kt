@@ -7,12 +7,12 @@ internal object MathEnchancement : () -> Enchancement {
      * addEnchChoice runs only after the shared math effect, passing "materialism" then "idealism".
      */
     override fun invoke() = Enchancement(
-        name = "math",
+        id = "math",
         descrArgs = { EnchancementsBehaviorEarth.math.descrArgs(it) },
         condition = { EnchancementsBehaviorEarth.math.condition(it) },
         effect = {
             EnchancementsBehaviorEarth.math.effect(it)
             it.addEnchChoice("materialism", "idealism")
         },
-        sprite = "text.jpg")
+        imageName = "text.jpg")
 }

@@ -7,5 +7,5 @@ internal object MedivalTownDescrArgs : (World) -> Array<Any?> {
      * Looks up medivalTown again on every call, so nothing is cached.
      */
     override fun invoke(w: World): Array<Any?> =
-        EnchancementsBehaviorEarth.medivalTown.descrArgs.invoke(w)
+        arrayOf(*EnchancementsBehaviorEarth.medivalTown.descrArgs.invoke(w))
 }

@@ -9,13 +9,13 @@ object MedivalTownEnchancement : () -> Enchancement {
     override fun invoke(): Enchancement {
         // The lambdas look up EnchancementsBehaviorEarth.medivalTown when called, not when built.
         return Enchancement(
-            code = "medivalTown",
-            priceBias = 650.0,
+            id = "medivalTown",
+            year = 650.0,
             descrArgs = { w -> EnchancementsBehaviorEarth.medivalTown.descrArgs(w) },
-            bg = "mone.jpg",
-            tagsGain = listOf("burgsSeparatism"),
-            tagsChecks = listOf("manufacture"),
-            technologyDependencies = listOf("gorn"),
+            imageName = "mone.jpg",
+            newEvents = listOf("burgsSeparatism"),
+            newEnchs = listOf("manufacture"),
+            requireEnches = listOf("gorn"),
             condition = { w -> EnchancementsBehaviorEarth.medivalTown.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.medivalTown.effect(w) }
         )

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
@@ -7,24 +8,24 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 val MetallurgyEnchancement = { Enchancement (
     "metallurgy",
-    0.0,
-    null,
-    null,
+    -1.0,
+    GameAssetManager.i18n("metallurgy_title"),
+    "metallurgy_descr",
     MetallurgyDescrArgs,
     "smith.jpg",
-    null,
-    null,
+    "",
+    emptyList(),
     listOf("steam"),
-    null,
-    null,
-    null,
+    emptyList(),
+    emptyList(),
+    emptyList(),
     MetallurgyCondition,
-    null,
+    { true },
     MetallurgyEffect,
     null,
     null,
     false,
-    null,
+    { _, it -> it },
     false,
     false,
     1700.0,

@@ -6,11 +6,11 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * Монотеизм
  */
 val Monoteism = { Enchancement(
-    name = "monoteism",
+    id = "monoteism",
     descrArgs = { w -> EnchancementsBehaviorEarth.monoteism.descrArgs(w) },
-    image = "slaves.jpg",
-    enchancementGroup = listOf("monoteism"),
+    imageName = "slaves.jpg",
+    newEvents = listOf("monoteism"),
     condition = {w -> EnchancementsBehaviorEarth.monoteism.condition(w)},
     effect = {w -> EnchancementsBehaviorEarth.monoteism.effect(w)},
-    basketChoiceAbility = { rand -> rand * 0.4 }
+    costModif = { _, rand -> rand * 0.4 }
 )}

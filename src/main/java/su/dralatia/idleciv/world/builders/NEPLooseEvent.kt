@@ -12,5 +12,5 @@ internal fun nepLooseEvent(): Event =
         descrArgs = { EventsBehaviourEarth.NEP_loose.descrArgs(it) },
         condition = { EventsBehaviourEarth.NEP_loose.condition(it) },
         effect = { EventsBehaviourEarth.NEP_loose.effect(it) },
-        repetition = true,
+        looseEvent = true,
     )

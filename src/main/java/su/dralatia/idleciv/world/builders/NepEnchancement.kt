@@ -11,18 +11,18 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val NepEnchancement = {
     Enchancement(
         "NEP",
-        changer = {
+        effect = {
             EnchancementsBehaviorEarth.NEP.effect.invoke(it)
             // Trade problems no longer raise warnings on any production
             addEffectOnAllProds(it) { it.notWarn("prod_warn_trade_problems") }
             it.formation().notWarn("prod_warn_trade_problems")
         },
-        productionTimeDecreaseRate = { _: World, d -> d * 0.05 },
-        exclusive = true,
+        costModif = { _: World, d -> d * 0.05 },
+        isUrgent = true,
         condition = { EnchancementsBehaviorEarth.NEP.condition.invoke(it) },
         descrArgs = { EnchancementsBehaviorEarth.NEP.descrArgs.invoke(it) },
-        requiredTrue = listOf("collectivizationNeeded", "NEP_ok"),
-        icon = "handshake.jpg",
-        allowedTime = 120 * 16.0
+        newEvents = listOf("collectivizationNeeded", "NEP_ok"),
+        imageName = "handshake.jpg",
+        year = 120 * 16.0
     )
 }

@@ -9,7 +9,7 @@ internal fun nepNeededEvent(): Event {
     val block = listOf("industrialisationNeeded", "factoryNeedsIndustrialisation")
     return Event(
         "nepNeeded",
-        block = block,
+        newEvents = block,
         descrArgs = { EventsBehaviourEarth.nepNeeded.descrArgs(it) },
         condition = { EventsBehaviourEarth.nepNeeded.condition(it) },
         effect = {

@@ -13,11 +13,11 @@ internal object NewCulturesEnchancement: () -> Enchancement {
         return Enchancement(
             id = "newCultures",
             descrArgs = { w -> EnchancementsBehaviorEarth.newCultures.descrArgs(w) },
-            descrFull = "gathering.jpg",
-            enchankNeededAny = enchankNeededAny,
+            imageName = "gathering.jpg",
+            requireEnches = enchankNeededAny,
             condition = { w -> EnchancementsBehaviorEarth.newCultures.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.newCultures.effect(w) },
-            notFormationEventInDays = -3000.toDouble()
+            year = -3000.toDouble()
         );
     }
 }

@@ -15,6 +15,6 @@ internal object NoMoreLandGreeceEvent : () -> Event {
             EventsBehaviourEarth.noMoreLandGreece.effect(w)
             w.productions[ProductionType.AGRICULTURE]!!.warnAndDisable("noMoreLandGreece_warn")
         },
-        onMoveResolveIds = listOf("greekColonozation")
+        newEnchs = listOf("greekColonozation")
     )
 }

@@ -6,8 +6,8 @@ import su.dralatia.idleciv.world.productions.Event
  * Wires the noMoreLandSteppe wrappers with no end triggers or animals.
  */
 internal fun noMoreLandSteppeEvent() = Event(
-    name = "noMoreLandSteppe",
-    descr_args = ::noMoreLandSteppeDescrArgs,
+    id = "noMoreLandSteppe",
+    descrArgs = ::noMoreLandSteppeDescrArgs,
     condition = ::noMoreLandSteppeCondition,
     effect = ::noMoreLandSteppeEffect
 )

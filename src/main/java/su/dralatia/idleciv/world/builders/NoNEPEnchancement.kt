@@ -13,11 +13,11 @@ internal object NoNEPEnchancement :
         Enchancement(
             id = "noNEP",
             descrArgs = { w -> EnchancementsBehaviorEarth.noNEP.descrArgs(w) },
-            icon = "slaves.jpg",
-            looseEvents = listOf("NEP_loose"),
+            imageName = "slaves.jpg",
+            newEvents = listOf("NEP_loose"),
             condition = { w -> EnchancementsBehaviorEarth.noNEP.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.noNEP.effect(w) },
-            unique = true,
-            epBoost = { _, b -> b * 0.05 }
+            isUrgent = true,
+            costModif = { _, b -> b * 0.05 }
         )
     }

@@ -11,7 +11,7 @@ internal object NomadismEnchancement : () -> Enchancement {
         return Enchancement(
             id = "nomadism",
             descrArgs = { w -> EnchancementsBehaviorEarth.nomadism.descrArgs(w) },
-            pict = "beast.jpg",
+            imageName = "beast.jpg",
             condition = { w -> EnchancementsBehaviorEarth.nomadism.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.nomadism.effect(w) }
         )

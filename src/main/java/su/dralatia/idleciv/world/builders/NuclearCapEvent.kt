@@ -11,6 +11,6 @@ val NuclearCapEvent = {
         descrArgs =    { EventsBehaviourEarth.nuclear_cap.descrArgs.invoke(it) },
         condition =    { EventsBehaviourEarth.nuclear_cap.condition.invoke(it) },
         effect =       { EventsBehaviourEarth.nuclear_cap.effect.invoke(it) },
-        endsEvents =   listOf("nuclear_soc")
+        removeEvents =   listOf("nuclear_soc")
     )
 }

@@ -9,11 +9,11 @@ object NuclearEnchancement:()->Enchancement {
      */
     override fun invoke(): Enchancement =
         Enchancement(
-            name = "nuclear",
+            id = "nuclear",
             descrArgs = { w -> EnchancementsBehaviorEarth.nuclear.descrArgs(w) },
-            image = "atom.jpg",
-            upgrades = listOf("nuclear_cap", "nuclear_soc", "internet"),
-            requires = listOf("robots"),
+            imageName = "atom.jpg",
+            newEvents = listOf("nuclear_cap", "nuclear_soc", "internet"),
+            requireEnches = listOf("robots"),
             condition = { w -> EnchancementsBehaviorEarth.nuclear.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.nuclear.effect(w) },
             year = 1954.0

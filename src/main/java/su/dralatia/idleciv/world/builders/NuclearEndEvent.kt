@@ -12,6 +12,6 @@ val NuclearEndEvent: () -> Event
             descrArgs = NuclearEndDescrArgs,
             condition = NuclearEndCondition,
             effect = NuclearEndEffect,
-            isFinal = true
+            looseEvent = true
         )
     }

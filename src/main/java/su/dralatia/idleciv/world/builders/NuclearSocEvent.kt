@@ -10,6 +10,6 @@ val NuclearSocEvent = {
         descrArgs =    { EventsBehaviourEarth.nuclear_soc.descrArgs.invoke(it) },
         condition =    { EventsBehaviourEarth.nuclear_soc.condition.invoke(it) },
         effect =       { EventsBehaviourEarth.nuclear_soc.effect.invoke(it) },
-        endsEvents = listOf("nuclear_cap")
+        removeEvents = listOf("nuclear_cap")
     )
 }

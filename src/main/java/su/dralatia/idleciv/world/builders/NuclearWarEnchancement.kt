@@ -10,18 +10,18 @@ import su.dralatia.idleciv.world.productions.Enchancement
 internal val NuclearWarEnchancement = {
     val usesScientificProduction = listOf("nuclearEnd")
     Enchancement(
-        name = "nuclearWar",
+        id = "nuclearWar",
         descrArgs = { w: World ->
             EnchancementsBehaviorEarth.nuclearWar.descrArgs(w)
         },
-        img = "redbut.jpg",
+        imageName = "redbut.jpg",
         condition = { w: World ->
             EnchancementsBehaviorEarth.nuclearWar.condition(w)
         },
         effect = { w: World ->
             EnchancementsBehaviorEarth.nuclearWar.effect(w)
         },
-        infectionTime = 1939.0,
-        usesScienticProduction = usesScientificProduction
+        year = 1939.0,
+        newEvents = usesScientificProduction
     )
 }

@@ -9,7 +9,7 @@ internal object NuclearWeaponCapWorld: () -> Event {
         // built with onetime = true.
         return Event(
             "nuclearWeaponCapWorld",
-            args = { w -> EventsBehaviourEarth.nuclearWeaponCapWorld.descrArgs(w) },
+            descrArgs = { w -> EventsBehaviourEarth.nuclearWeaponCapWorld.descrArgs(w) },
             condition = { w -> EventsBehaviourEarth.nuclearWeaponCapWorld.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.nuclearWeaponCapWorld.effect(w)

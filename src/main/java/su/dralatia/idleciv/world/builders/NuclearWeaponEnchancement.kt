@@ -8,17 +8,17 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 internal val NuclearWeaponEnchancement = {
     Enchancement(
-        name = "nuclearWeapon",
+        id = "nuclearWeapon",
         descrArgs = { w ->
             EnchancementsBehaviorEarth.nuclearWeapon.descrArgs(w)
         },
-        img = "atom.jpg",
+        imageName = "atom.jpg",
         condition = { w ->
             EnchancementsBehaviorEarth.nuclearWeapon.condition(w)
         },
         effect = { w ->
             EnchancementsBehaviorEarth.nuclearWeapon.effect(w)
         },
-        audio = "nucWeapon_log"
+        log = "nucWeapon_log"
     )
 }

@@ -6,11 +6,11 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * Старые боги
  */
 internal val OldGods = { Enchancement(
-    name = "oldGods",
+    id = "oldGods",
     descrArgs = { w -> EnchancementsBehaviorEarth.oldGods.descrArgs(w) },
-    image = "relig.jpg",
-    enchancementGroup = listOf("oldGods"),
+    imageName = "relig.jpg",
+    newEvents = listOf("oldGods"),
     condition = {w -> EnchancementsBehaviorEarth.oldGods.condition(w)},
     effect = {w -> EnchancementsBehaviorEarth.oldGods.effect(w)},
-    basketChoiceAbility = { rand -> rand * 0.4 }
+    costModif = { _, rand -> rand * 0.4 }
 )}

@@ -16,11 +16,11 @@ private val OnlySlavesNotHappyEffect: (World) -> Unit = {w -> EventsBehaviourEar
  */
 internal val OnlySlavesNotHappyEvent: () -> Event = {
     Event(
-        name = "onlySlavesNotHappy",
+        id = "onlySlavesNotHappy",
         descrArgs = OnlySlavesNotHappyDescrArgs,
         condition = OnlySlavesNotHappyCondition,
         effect = OnlySlavesNotHappyEffect,
-        blockedByTechs = listOf("colonus")
+        newEnchs = listOf("colonus")
     )
 }
 //#endregion

@@ -10,18 +10,18 @@ import su.dralatia.idleciv.world.productions.Enchancement
 internal val PerestroykaEnchancement = {
     val depends = listOf("privatiztion")
     Enchancement(
-        name = "perestroyka",
+        id = "perestroyka",
         descrArgs = { w: World ->
             EnchancementsBehaviorEarth.perestroyka.descrArgs(w)
         },
-        img = "coin.jpg",
+        imageName = "coin.jpg",
         condition = { w: World ->
             EnchancementsBehaviorEarth.perestroyka.condition(w)
         },
         effect = { w: World ->
             EnchancementsBehaviorEarth.perestroyka.effect(w)
         },
-        depends = depends,
-        infectionTime = 1985.0
+        newEnchs = depends,
+        year = 1985.0
     )
 }

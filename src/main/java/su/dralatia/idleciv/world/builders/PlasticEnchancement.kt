@@ -9,12 +9,12 @@ object PlasticEnchancement : ()->Enchancement {
      */
     override fun invoke(): Enchancement =
         Enchancement(
-            name = "plastic",
+            id = "plastic",
             descrArgs = { w -> EnchancementsBehaviorEarth.plastic.descrArgs(w) },
-            image = "plastic.jpg",
+            imageName = "plastic.jpg",
             condition = { w -> EnchancementsBehaviorEarth.plastic.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.plastic.effect(w) },
-            multiplier = { d -> d * 2.0 },
+            costModif = { _, d -> d * 2.0 },
             year = 1970.0
         )
 }

@@ -6,5 +6,5 @@ internal object PlowDescrArgs : (World) -> Array<Any?> {
     /**
      * Delegates to the shared Earth plow behavior for the description arguments.
      */
-    override fun invoke(w: World): Array<Any?> = EnchancementsBehaviorEarth.plow.descrArgs(w)
+    override fun invoke(w: World): Array<Any?> = arrayOf(*EnchancementsBehaviorEarth.plow.descrArgs(w))
 }

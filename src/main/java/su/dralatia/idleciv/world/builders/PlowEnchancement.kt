@@ -7,11 +7,11 @@ internal object PlowEnchancement : () -> Enchancement {
      * Builds "plow". Its onEnchance entry "bigPlow" must match the key in BigPlowEnchancement.
      */
     override fun invoke(): Enchancement = Enchancement(
-        key = "plow",
+        id = "plow",
         descrArgs = PlowDescrArgs,
-        img = "plug.jpg",
-        onEnchance = listOf("bigPlow", "watermill"),
-        relativePower = listOf("still"),
+        imageName = "plug.jpg",
+        newEnchs = listOf("bigPlow", "watermill"),
+        requireEnches = listOf("still"),
         condition = PlowCondition,
         effect = PlowEffect
     )

@@ -8,15 +8,15 @@ internal object Polis : () -> Enchancement {
      * first, then "polisNeeded_warn" is cleared.
      */
     override fun invoke(): Enchancement = Enchancement("polis",
-        concealedConditionTokens = listOf("polisCrisys", "polisLimitWarn", "polisLimit"),
-        requiredConditionTokens = listOf("state"),
+        newEvents = listOf("polisCrisys", "polisLimitWarn", "polisLimit"),
+        requireEnches = listOf("state"),
         descrArgs = { EnchancementsBehaviorEarth.polis.descrArgs.invoke(it) },
-        picture = "mone.jpg",
+        imageName = "mone.jpg",
         condition = { EnchancementsBehaviorEarth.polis.condition.invoke(it)  },
         effect = {
             EnchancementsBehaviorEarth.polis.effect.invoke(it)
             it.formation().notWarn("polisNeeded_warn")
 
         } ,
-        order = -430.0)
+        year = -430.0)
 }

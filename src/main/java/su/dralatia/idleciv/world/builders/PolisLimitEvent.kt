@@ -12,8 +12,8 @@ internal object PolisLimitEvent : () -> Event {
         descrArgs = { w -> EventsBehaviourEarth.polisLimit.descrArgs(w) },
         condition = { w -> EventsBehaviourEarth.polisLimit.condition(w) },
         effect = { w -> EventsBehaviourEarth.polisLimit.effect(w) },
-        onSuccessResolveIds = listOf("colonusNeeded"),
-        onFailResolveIds = listOf("polisWhiteFlag", "polisWar")
+        newEvents = listOf("colonusNeeded"),
+        newEnchs = listOf("polisWhiteFlag", "polisWar")
     )
 
 }

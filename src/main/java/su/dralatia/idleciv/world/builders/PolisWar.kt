@@ -9,9 +9,9 @@ internal object PolisWar : () -> Enchancement {
      */
     override fun invoke(): Enchancement = Enchancement("polisWar",
         descrArgs = { EnchancementsBehaviorEarth.polisWar.descrArgs.invoke(it) },
-        picture = "warr.jpg",
+        imageName = "warr.jpg",
         condition = { EnchancementsBehaviorEarth.polisWar.condition.invoke(it) },
         effect = { EnchancementsBehaviorEarth.polisWar.effect.invoke(it) },
-        nextGrowth = { w, g -> g * 0.2 },
-        freeSpaceNeeded = true)
+        costModif = { w, g -> g * 0.2 },
+        isUrgent = true)
 }

@@ -8,12 +8,12 @@ internal object PolisWhiteFlag : () -> Enchancement {
      * default, and nextGrowth turns 10 into 2.
      */
     override fun invoke(): Enchancement = Enchancement("polisWhiteFlag",
-        concealedConditionTokens = listOf("colonusNeeded"),
-        removedConditionTokens = listOf("polisLimitWarn", "polisLimit"),
+        newEvents = listOf("colonusNeeded"),
+        removeEvents = listOf("polisLimitWarn", "polisLimit"),
         descrArgs = { EnchancementsBehaviorEarth.polisWhiteFlag.descrArgs.invoke(it) },
-        picture = "handshake.jpg",
+        imageName = "handshake.jpg",
         condition = { EnchancementsBehaviorEarth.polisWhiteFlag.condition.invoke(it) },
         effect = { EnchancementsBehaviorEarth.polisWhiteFlag.effect.invoke(it) },
-        nextGrowth = { w, g -> g * 0.2 },
-        freeSpaceNeeded = true)
+        costModif = { w, g -> g * 0.2 },
+        isUrgent = true)
 }

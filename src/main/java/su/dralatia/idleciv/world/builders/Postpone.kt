@@ -6,14 +6,14 @@ import su.dralatia.idleciv.world.productions.Enchancement
  * Отсрочка
  */
 val Postpone = { Enchancement(
-    name = "postpone",
+    id = "postpone",
     descrArgs = { w -> EnchancementsBehaviorEarth.postpone.descrArgs(w) },
-    dependsOn = listOf("stick0"),
-    image = "agression.jpg",
-    enchancementGroup = listOf("firelight"),
-    removedEnchancements = listOf("hunting"),
+    requireEnches = listOf("stick0"),
+    imageName = "agression.jpg",
+    newEvents = listOf("firelight"),
+    removeEnchs = listOf("hunting"),
     condition = {w -> EnchancementsBehaviorEarth.postpone.condition(w)},
     effect = {w -> EnchancementsBehaviorEarth.postpone.effect(w)},
-    basketChoiceAbility = {10.0},
-    lockedOffset = -1.5e6
+    costModif = { _, _ ->10.0},
+    year = -1.5e6
 )}

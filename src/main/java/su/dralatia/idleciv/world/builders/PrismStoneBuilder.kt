@@ -9,11 +9,11 @@ object PrismStoneBuilder: () -> Enchancement {
         return Enchancement(
             "prismStone",
             descrArgs = { EnchancementsBehaviorEarth.prismStone.descrArgs(it) },
-            image = "stone2.jpg",
+            imageName = "stone2.jpg",
             condition = { EnchancementsBehaviorEarth.prismStone.condition(it) },
             effect = { EnchancementsBehaviorEarth.prismStone.effect(it) },
-            wisdom = { wisdom -> wisdom * 0.5 },
-            forcedEndGame = -120000.0
+            costModif = { _, wisdom -> wisdom * 0.5 },
+            year = -120000.0
         )
     }
 }

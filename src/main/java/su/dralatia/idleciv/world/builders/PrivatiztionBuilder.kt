@@ -9,10 +9,10 @@ object PrivatiztionBuilder: () -> Enchancement {
         return Enchancement(
             "privatiztion",
             descrArgs = { EnchancementsBehaviorEarth.privatiztion.descrArgs(it) },
-            image = "capitalist.jpg",
+            imageName = "capitalist.jpg",
             condition = { EnchancementsBehaviorEarth.privatiztion.condition(it) },
             effect = { EnchancementsBehaviorEarth.privatiztion.effect(it) },
-            forcedEndGame = 1993.0
+            year = 1993.0
         )
     }
 }

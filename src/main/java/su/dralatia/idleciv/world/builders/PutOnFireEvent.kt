@@ -17,7 +17,7 @@ private val PutOnFireEventEffect: (World) -> Unit = {w->
 
 internal val PutOnFireEvent: () -> Event = {
     Event(
-        name = "putOnFireEvent",
+        id = "putOnFireEvent",
         descrArgs = PutOnFireEventDescrArgs,
         condition = PutOnFireEventCondition,
         effect = PutOnFireEventEffect

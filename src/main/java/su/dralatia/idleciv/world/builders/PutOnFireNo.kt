@@ -10,11 +10,11 @@ internal object PutOnFireNo : () -> Enchancement by {
     Enchancement(
         id = "putOnFire_no",
         descrArgs = { w -> EnchancementsBehaviorEarth.putOnFire_no.descrArgs(w) },
-        iconUrl = "mone.jpg",
-        visibleTags = listOf("libraryIsAlive"),
-        blockedTags = listOf("religWar"),
+        imageName = "mone.jpg",
+        newEvents = listOf("libraryIsAlive"),
+        newEnchs = listOf("religWar"),
         condition = { w -> EnchancementsBehaviorEarth.putOnFire_no.condition(w) },
         effect = { w -> EnchancementsBehaviorEarth.putOnFire_no.effect(w) },
-        calculateEcReward = { earned -> earned * 0.1}
+        costModif = { _, earned -> earned * 0.1}
     )
 }

@@ -10,11 +10,11 @@ internal object PutOnFireYes : () -> Enchancement by {
     Enchancement(
         id = "putOnFire_yes",
         descrArgs = { w -> EnchancementsBehaviorEarth.putOnFire_yes.descrArgs(w) },
-        iconUrl = "fire.jpg",
-        visibleTags = listOf("librariOnFire"),
-        blockedTags = listOf("religWar"),
+        imageName = "fire.jpg",
+        newEvents = listOf("librariOnFire"),
+        newEnchs = listOf("religWar"),
         condition = { w -> EnchancementsBehaviorEarth.putOnFire_yes.condition(w) },
         effect = { w -> EnchancementsBehaviorEarth.putOnFire_yes.effect(w) },
-        calculateEcReward = { earned -> earned * 0.13}
+        costModif = { _, earned -> earned * 0.13}
     )
 }

@@ -9,11 +9,11 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val Radio = {
     Enchancement(
             "radio",
-            unlocks = listOf("tv"),
+            newEnchs = listOf("tv"),
             descrArgs = { w -> EnchancementsBehaviorEarth.radio.descrArgs(w) },
             condition = { w -> EnchancementsBehaviorEarth.radio.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.radio.effect(w) },
-            back = "electro.jpg",
+            imageName = "electro.jpg",
             year = 1873.0
     )
 }

@@ -12,8 +12,8 @@ internal object ReactionLooseEvent: () -> Event {
             descrArgs = { w -> EventsBehaviourEarth.reactionLoose.descrArgs(w) as Array<Any?> },
             condition = { w -> EventsBehaviourEarth.reactionLoose.condition(w) as Boolean },
             effect = { w -> EventsBehaviourEarth.reactionLoose.effect(w) },
-            invertCondition = true,
-            bansOnFalse = bansOnFalse
+            looseEvent = true,
+            removeEvents = bansOnFalse
         )
     }
 }

@@ -16,8 +16,8 @@ internal object ReactionWinEvent: () -> Event {
                 EventsBehaviourEarth.reactionWin.effect(w)
                 w.formation().notWarn("ev_peasantWar_warn")
             },
-            bansOnFalse = bansOnFalse,
-            blockedOnFalse = blockedOnFalse,
+            removeEvents = bansOnFalse,
+            newEvents = blockedOnFalse,
         )
     }
 }

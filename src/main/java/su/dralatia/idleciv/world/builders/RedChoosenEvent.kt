@@ -10,7 +10,7 @@ val RedChoosenEvent = {
     Event("redChoosen",  descrArgs =    { EventsBehaviourEarth.redChoosen.descrArgs.invoke(it) },
         condition =    { EventsBehaviourEarth.redChoosen.condition.invoke(it) },
         effect =       { EventsBehaviourEarth.redChoosen.effect.invoke(it)},
-        eventsProtectedRevomal = listOf("capitalismFormation", "dicretNeeded", "nuclearWeaponCapWorld"),
-        endsEvents = listOf("redLoose")
+        newEvents = listOf("capitalismFormation", "dicretNeeded", "nuclearWeaponCapWorld"),
+        removeEvents = listOf("redLoose")
     )
 }

@@ -12,6 +12,6 @@ internal val RedLooseEvent = {
         effect = { xx ->
             EventsBehaviourEarth.redLoose.effect(xx)
         },
-        autoselect = true,
-        enchOnSelect = listOf("redChoosen"))
+        looseEvent = true,
+        removeEvents = listOf("redChoosen"))
 }

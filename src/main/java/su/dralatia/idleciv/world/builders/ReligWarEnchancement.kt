@@ -7,14 +7,14 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 fun religWar() = Enchancement(
     id = "religWar",
-    img = "knight.jpg",
+    imageName = "knight.jpg",
     descrArgs = { w ->
         EnchancementsBehaviorEarth.religWar.descrArgs.invoke(w)
     },
     condition = { w ->
         EnchancementsBehaviorEarth.religWar.condition.invoke(w)
     },
-    challenge = { w ->
+    effect = { w ->
         EnchancementsBehaviorEarth.religWar.effect.invoke(w)
     },
     year = 1060.0,

@@ -9,12 +9,12 @@ import su.dralatia.idleciv.world.productions.Enchancement
 val RocketEnchancement = {
     Enchancement(
         "rocket",
-        changer = { EnchancementsBehaviorEarth.rocket.effect.invoke(it) },
+        effect = { EnchancementsBehaviorEarth.rocket.effect.invoke(it) },
         condition = { EnchancementsBehaviorEarth.rocket.condition.invoke(it) },
         descrArgs = { EnchancementsBehaviorEarth.rocket.descrArgs.invoke(it) },
-        cancelIfTrue = listOf("semiconductor", "computer", "spaceTrue"),
-        icon = "rocket.jpg",
-        cancelIfFalse = listOf("flight"),
-        allowedTime = 30 * 65.0
+        newEnchs = listOf("semiconductor", "computer", "spaceTrue"),
+        imageName = "rocket.jpg",
+        requireEnches = listOf("flight"),
+        year = 30 * 65.0
     )
 }

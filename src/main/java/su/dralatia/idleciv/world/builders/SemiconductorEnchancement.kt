@@ -10,9 +10,9 @@ object SemiconductorEnchancement : ()->Enchancement {
 
     override fun invoke(): Enchancement  =
         Enchancement(
-            name = "semiconductor",
+            id = "semiconductor",
             descrArgs = { w -> EnchancementsBehaviorEarth.semiconductor.descrArgs(w) },
-            image = "electro.jpg",
+            imageName = "electro.jpg",
             condition = { w -> EnchancementsBehaviorEarth.semiconductor.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.semiconductor.effect(w) },
             year = 1950.0

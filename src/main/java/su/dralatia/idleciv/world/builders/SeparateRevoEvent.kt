@@ -6,9 +6,9 @@ import su.dralatia.idleciv.world.productions.Event
  * Entries in endsForEvents are event name strings such as "socGrow".
  */
 internal fun separateRevoEvent() = Event(
-    name = "separateRevo",
-    descr_args = ::separateRevoDescr,
-    condition = ::separateRevoCondition,
+    id = "separateRevo",
+    descrArgs = SeparateRevoDescrArgs,
+    condition = SeparateRevoCondition,
     effect = ::separateRevoEffect,
-    endsForEvents = listOf("socGrow", "socNewRevo")
+    newEvents = listOf("socGrow", "socNewRevo")
 )

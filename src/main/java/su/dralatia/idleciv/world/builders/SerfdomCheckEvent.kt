@@ -9,11 +9,11 @@ internal object SerfdomCheckEvent : () -> Event {
    */
   override operator fun invoke(): Event =
     Event(
-      testCode = "serfdomCheck",
+      id = "serfdomCheck",
       descrArgs = { w -> EventsBehaviourEarth.serfdomCheck.descrArgs(w) },
       condition = { w -> EventsBehaviourEarth.serfdomCheck.condition(w) },
       effect = { w -> EventsBehaviourEarth.serfdomCheck.effect(w) },
-      interval = "ev_serfdomCheck_log",
-      resetOnDisable = true,
+      log = "ev_serfdomCheck_log",
+      noPopup = true,
     )
 }

@@ -7,19 +7,19 @@ object SerfdomEnchancement : () -> Enchancement {
       // The effect calls notWarn for serfdomNeeded_warn only after the shared serfdom effect has
       // run. statePriceBiasFunc scales its input: 1000.0 gives 200.0.
       return Enchancement(
-          code = "serfdom",
+          id = "serfdom",
           descrArgs = { w -> EnchancementsBehaviorEarth.serfdom.descrArgs(w) },
-          bg = "plug.jpg",
-          tagsGain = listOf("serfdomProblems", "serfdomCheck"),
-          technologyDependencies = listOf("state"),
+          imageName = "plug.jpg",
+          newEvents = listOf("serfdomProblems", "serfdomCheck"),
+          requireEnches = listOf("state"),
           condition = { w -> EnchancementsBehaviorEarth.serfdom.condition(w) },
           effect = {w->
               EnchancementsBehaviorEarth.serfdom.effect(w)
               w.formation().notWarn("serfdomNeeded_warn")
           },
           // a fifth of the given value
-          statePriceBiasFunc = { d -> d * 0.2 },
-          priceBias = 750.0
+          costModif = { _, d -> d * 0.2 },
+          year = 750.0
       )
     }
 }

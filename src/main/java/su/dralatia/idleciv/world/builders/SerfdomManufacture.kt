@@ -10,8 +10,8 @@ internal object SerfdomManufacture : () -> Enchancement by {
     Enchancement(
         id = "serfdomManufacture",
         descrArgs = { w -> EnchancementsBehaviorEarth.serfdomManufacture.descrArgs(w) },
-        iconUrl = "feudal.jpg",
-        visibleTags = listOf("peasantWatReaction"),
+        imageName = "feudal.jpg",
+        newEvents = listOf("peasantWatReaction"),
         condition = { w -> EnchancementsBehaviorEarth.serfdomManufacture.condition(w) },
         effect = {w ->
             EnchancementsBehaviorEarth.serfdomManufacture.effect(w)

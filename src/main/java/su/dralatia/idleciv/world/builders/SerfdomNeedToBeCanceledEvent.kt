@@ -9,7 +9,7 @@ internal object SerfdomNeedToBeCanceledEvent : () -> Event {
    */
   override operator fun invoke(): Event =
     Event(
-      testCode = "serfdomNeedToBeCanceled",
+      id = "serfdomNeedToBeCanceled",
       descrArgs = { w -> EventsBehaviourEarth.serfdomNeedToBeCanceled.descrArgs(w) },
       condition = { w -> EventsBehaviourEarth.serfdomNeedToBeCanceled.condition(w) },
       effect = { w ->
@@ -18,7 +18,7 @@ internal object SerfdomNeedToBeCanceledEvent : () -> Event {
         w.formation().warnAndDisable("serfdomNeedToBeCanceled_warn")
         w.productions[ProductionType.MANUFACTURE]!!.warnAndDisable("pr_manufacture_warn")
       },
-      useFormationsCondition = listOf("enclosure"),
-      prohibitedFormations = listOf("serfdomCheck"),
+      newEnchs = listOf("enclosure"),
+      removeEvents = listOf("serfdomCheck"),
     )
 }

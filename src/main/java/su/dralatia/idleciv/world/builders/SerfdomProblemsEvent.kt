@@ -9,7 +9,7 @@ internal object SerfdomProblemsEvent : () -> Event {
    */
   override operator fun invoke(): Event =
     Event(
-      testCode = "serfdomProblems",
+      id = "serfdomProblems",
       descrArgs = { w -> EventsBehaviourEarth.serfdomProblems.descrArgs(w) },
       condition = { w -> EventsBehaviourEarth.serfdomProblems.condition(w) },
       effect = { w -> EventsBehaviourEarth.serfdomProblems.effect(w) },

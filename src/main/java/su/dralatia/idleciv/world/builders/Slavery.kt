@@ -14,12 +14,12 @@ internal object Slavery: () -> Event {
 
         return Event(
             "slavery",
-            args = { w -> EventsBehaviourEarth.slavery.descrArgs(w) },
+            descrArgs = { w -> EventsBehaviourEarth.slavery.descrArgs(w) },
             condition = { w -> EventsBehaviourEarth.slavery.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.slavery.effect(w)
             },
-            nonFire = nonFire
+            newEvents = nonFire
         )
     }
 }

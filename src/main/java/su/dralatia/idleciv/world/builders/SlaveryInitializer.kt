@@ -4,7 +4,7 @@ import su.dralatia.idleciv.world.productions.Formation
 
 internal object SlaveryInitializer : (Formation) -> Unit {
     override fun invoke(f: Formation) {
-        f.titleId = "f_slavery"
+        f.setTitleId("f_slavery")
         f.descrId = "f_slavery_descr"
         f.imageName = "slaves.jpg"
         f.cost = 1300.0

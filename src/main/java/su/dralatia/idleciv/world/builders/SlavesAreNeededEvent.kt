@@ -11,6 +11,6 @@ internal object SlavesAreNeededEvent : () -> Event {
             EventsBehaviourEarth.slavesAreNeeded.effect(world)
             world.formation().`warnAndDisable`("slavesAreNeeded_warn")
         },
-        needsFaithUnlocked = listOf("moreSlaves")
+        newEnchs = listOf("moreSlaves")
     )
 }

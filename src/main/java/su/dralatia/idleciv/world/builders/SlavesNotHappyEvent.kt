@@ -13,7 +13,7 @@ fun SlavesNotHappyEvent() =
         condition = { w -> EventsBehaviourEarth.slavesNotHappy.condition(w)},
         effect = {w ->
             EventsBehaviourEarth.slavesNotHappy.effect(w)
-            w.formation().warnAndDisable(localeKey = "slavesNotHappy_warn")
+            w.formation().warnAndDisable(warnKey = "slavesNotHappy_warn")
         },
-        advanceNeeded = listOf("squad")
+        newEnchs = listOf("squad")
     )

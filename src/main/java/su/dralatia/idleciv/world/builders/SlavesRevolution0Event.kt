@@ -12,6 +12,6 @@ internal object SlavesRevolution0Event : () -> Event {
         descrArgs = { world -> EventsBehaviourEarth.slavesRevolution0.descrArgs(world) },
         condition = { world -> EventsBehaviourEarth.slavesRevolution0.condition(world) },
         effect = { world -> EventsBehaviourEarth.slavesRevolution0.effect(world) },
-        needsFaithUnlocked = listOf("colonus")
+        newEnchs = listOf("colonus")
     )
 }

@@ -17,14 +17,14 @@ private val SocRevoEffectEffect: (World) -> Unit = {w -> EventsBehaviourEarth.so
  */
 internal val SocRevoEffectEvent: () -> Event = {
     Event(
-        name = "socRevoEffect",
-        unique = true,
+        id = "socRevoEffect",
+        noPopup = true,
         descrArgs = SocRevoEffectDescrArgs,
         condition = SocRevoEffectCondition,
         effect = SocRevoEffectEffect,
-        blockedByTechs = listOf("nationalisation", "planEconomic"),
-        blockedByEvents = listOf("ecoProblems", "socialRevo"),
-        blockedByHistEvents = listOf("fasio", "socdem", "children")
+        newEnchs = listOf("nationalisation", "planEconomic"),
+        removeEvents = listOf("ecoProblems", "socialRevo"),
+        removeEnchs = listOf("fasio", "socdem", "children")
     )
 }
 //#endregion

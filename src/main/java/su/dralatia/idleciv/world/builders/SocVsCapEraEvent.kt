@@ -8,10 +8,10 @@ import su.dralatia.idleciv.world.productions.Event
  */
 internal object SocVsCapEraEvent : () -> Event {
     override fun invoke(): Event = Event(
-        name = "socVsCapEra",
+        id = "socVsCapEra",
         descrArgs = { w -> EventsBehaviourEarth.socVsCapEra.descrArgs.invoke(w) },
-        allowNow = { w -> EventsBehaviourEarth.socVsCapEra.condition.invoke(w) },
-        eventFun = { w -> EventsBehaviourEarth.socVsCapEra.effect.invoke(w) },
-        nextEvents = listOf("capWorldExtension", "capWorldAgressionQuest", "capSocWorld100"),
+        condition = { w -> EventsBehaviourEarth.socVsCapEra.condition.invoke(w) },
+        effect = { w -> EventsBehaviourEarth.socVsCapEra.effect.invoke(w) },
+        newEvents = listOf("capWorldExtension", "capWorldAgressionQuest", "capSocWorld100"),
     )
 }

@@ -6,5 +6,5 @@ internal object SocdemDescrArgs : (World) -> Array<Any?> {
     /**
      * Delegates to the shared Earth socdem behavior for the description arguments.
      */
-    override fun invoke(w: World): Array<Any?> = EnchancementsBehaviorEarth.socdem.descrArgs(w)
+    override fun invoke(w: World): Array<Any?> = arrayOf(*EnchancementsBehaviorEarth.socdem.descrArgs(w))
 }

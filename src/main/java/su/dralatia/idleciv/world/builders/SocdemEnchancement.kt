@@ -7,13 +7,13 @@ internal object SocdemEnchancement : () -> Enchancement {
      * Builds "socdem", which runs instantly and lists "socialRevoAfterPeace" as its appear action.
      */
     override fun invoke(): Enchancement = Enchancement(
-        key = "socdem",
+        id = "socdem",
         descrArgs = SocdemDescrArgs,
-        img = "twohands.jpg",
-        appearActions = listOf("socialRevoAfterPeace"),
+        imageName = "twohands.jpg",
+        newEvents = listOf("socialRevoAfterPeace"),
         condition = SocdemCondition,
         effect = SocdemEffect,
-        addition = SocdemAddition,
-        instantRun = true
+        costModif = SocdemAddition,
+        isUrgent = true
     )
 }

@@ -17,12 +17,12 @@ private val SocialRevoAfterPeaceEffect: (World) -> Unit = {w -> EventsBehaviourE
  */
 internal val SocialRevoAfterPeaceEvent: () -> Event = {
     Event(
-        name = "socialRevoAfterPeace",
-        loggable = "ev_socialRevoAfterPeace_log",
+        id = "socialRevoAfterPeace",
+        log = "ev_socialRevoAfterPeace_log",
         descrArgs = SocialRevoAfterPeaceDescrArgs,
         condition = SocialRevoAfterPeaceCondition,
         effect = SocialRevoAfterPeaceEffect,
-        requiredEvents = listOf("socRevoEffect")
+        newEvents = listOf("socRevoEffect")
     )
 }
 //#endregion

@@ -12,7 +12,7 @@ object SocialRevoEventFactory : () -> Event {
         descrArgs = SocialRevoDescrArgs,
         condition = SocialRevoCondition,
         effect = SocialRevoEffect,
-        logDescr = "ev_socialRevoAfterPeace_log",
-        duringEvents = listOf("socRevoEffect", "socVsCapEra")
+        log = "ev_socialRevoAfterPeace_log",
+        newEvents = listOf("socRevoEffect", "socVsCapEra")
     )
 }

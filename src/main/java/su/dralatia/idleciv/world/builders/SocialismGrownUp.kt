@@ -16,14 +16,14 @@ internal object SocialismGrownUp: () -> Event {
         // effect has run.
         return Event(
             "socialismGrownUp",
-            args = { w -> EventsBehaviourEarth.socialismGrownUp.descrArgs(w) },
+            descrArgs = { w -> EventsBehaviourEarth.socialismGrownUp.descrArgs(w) },
             condition = { w -> EventsBehaviourEarth.socialismGrownUp.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.socialismGrownUp.effect(w)
 
                 w.addEnchChoice("perestroyka", "evolveToCommunism")
             },
-            nonFire = nonFire
+            newEvents = nonFire
         )
     }
 }

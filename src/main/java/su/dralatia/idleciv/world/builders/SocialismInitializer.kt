@@ -4,7 +4,7 @@ import su.dralatia.idleciv.world.productions.Formation
 
 internal object SocialismInitializer : (Formation) -> Unit {
     override fun invoke(f: Formation) {
-        f.titleId = "f_soc"
+        f.setTitleId("f_soc")
         f.descrId = "f_soc_descr"
         f.imageName = "revo.jpg"
         f.upgradeSoundName = "time.mp3"

@@ -11,6 +11,6 @@ object SolarCapEventFactory : () -> Event {
         descrArgs = SolarCapDescrArgs,
         condition = SolarCapCondition,
         effect = SolarCapEffect,
-        disableEvents = listOf("solar_soc")
+        removeEvents = listOf("solar_soc")
     )
 }

@@ -9,11 +9,11 @@ object SolarEnchancement : ()->Enchancement {
      */
     override fun invoke(): Enchancement =
         Enchancement(
-            name = "solar",
+            id = "solar",
             descrArgs = { w -> EnchancementsBehaviorEarth.solar.descrArgs(w) },
-            image = "gathering.jpg",
-            upgrades = listOf("solar_cap", "solar_soc", "internet"),
-            requires = listOf("robots"),
+            imageName = "gathering.jpg",
+            newEvents = listOf("solar_cap", "solar_soc", "internet"),
+            requireEnches = listOf("robots"),
             condition = { w -> EnchancementsBehaviorEarth.solar.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.solar.effect(w) }
         )

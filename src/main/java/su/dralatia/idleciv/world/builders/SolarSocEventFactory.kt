@@ -11,6 +11,6 @@ object SolarSocEventFactory : () -> Event {
         descrArgs = SolarSocDescrArgs,
         condition = SolarSocCondition,
         effect = SolarSocEffect,
-        disableEvents = listOf("solar_cap")
+        removeEvents = listOf("solar_cap")
     )
 }

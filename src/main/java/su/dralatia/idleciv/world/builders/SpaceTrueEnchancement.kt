@@ -9,11 +9,11 @@ object SpaceTrueEnchancement : ()->Enchancement {
      */
     override fun invoke(): Enchancement {
         return Enchancement(
-            name = "spaceTrue",
+            id = "spaceTrue",
             descrArgs = { w -> EnchancementsBehaviorEarth.spaceTrue.descrArgs(w) },
-            image = "rocket.jpg",
-            upgrades = listOf("anotherPlanetUnlocked"),
-            conflicts = listOf("nonComScience"),
+            imageName = "rocket.jpg",
+            newEvents = listOf("anotherPlanetUnlocked"),
+            newEnchs = listOf("nonComScience"),
             condition = { w -> EnchancementsBehaviorEarth.spaceTrue.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.spaceTrue.effect(w) },
             year = 1970.0

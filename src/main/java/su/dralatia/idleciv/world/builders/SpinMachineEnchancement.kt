@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
@@ -8,24 +9,24 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 val SpinMachineEnchancement = { Enchancement (
     "spinMachine",
-    0.0,
-    null,
-    null,
+    -1.0,
+    GameAssetManager.i18n("spinMachine_title"),
+    "spinMachine_descr",
     SpinMachineDescrArgs,
     "wheel.jpg",
-    null,
-    null,
+    "",
+    emptyList(),
     listOf("children"),
-    null,
-    null,
-    null,
+    emptyList(),
+    emptyList(),
+    emptyList(),
     SpinMachineCondition,
-    null,
+    { true },
     SpinMachineEffect,
     null,
     null,
     false,
-    null,
+    { _, it -> it },
     false,
     false,
     1720.0,

@@ -13,15 +13,15 @@ internal object StateEnchancement: () -> Enchancement {
         return Enchancement(
             id = "state",
             descrArgs = { w -> EnchancementsBehaviorEarth.state.descrArgs(w) },
-            descrFull = "slaves.jpg",
-            enchankNeeded = enchankNeeded,
+            imageName = "slaves.jpg",
+            newEnchs = enchankNeeded,
             condition = { w -> EnchancementsBehaviorEarth.state.condition(w) },
             effect = { world ->
                 EnchancementsBehaviorEarth.state.effect(world)
                 world.formation().notWarn("stateNeeded_warn")
             },
-            notFormationEventInDays = -2000.toDouble(),
-            notFormationEventLog = "state_log"
+            year = -2000.toDouble(),
+            log = "state_log"
         );
     }
 }

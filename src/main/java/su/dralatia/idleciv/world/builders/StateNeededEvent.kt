@@ -13,6 +13,6 @@ fun StateNeededEvent() =
         condition = { w -> EventsBehaviourEarth.stateNeeded.condition(w) },
         effect = { w ->
             EventsBehaviourEarth.stateNeeded.effect(w)
-            w.formation().warnAndDisable(localeKey = "stateNeeded_warn")
+            w.formation().warnAndDisable(warnKey = "stateNeeded_warn")
         }
     )

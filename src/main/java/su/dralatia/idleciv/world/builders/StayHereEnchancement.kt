@@ -8,9 +8,9 @@ internal object StayHereEnchancement : () -> Enchancement {
      * lacks AGRICULTURE. warFactor halves: 8 gives 4.
      */
     override fun invoke() = Enchancement(
-        name = "stayHere", //Остаться На Месте
-        sprite = "feudalism.jpg",
-        result = listOf("slaveryCanceled"),
+        id = "stayHere", //Остаться На Месте
+        imageName = "feudalism.jpg",
+        newEvents = listOf("slaveryCanceled"),
         descrArgs = { EnchancementsBehaviorEarth.stayHere.descrArgs(it) },
         condition = { EnchancementsBehaviorEarth.stayHere.condition(it) },
         effect = {
@@ -18,6 +18,6 @@ internal object StayHereEnchancement : () -> Enchancement {
             it.formation().notWarn("conqureChoice_warn")
             it.productions[ProductionType.AGRICULTURE]!!.notWarn("steppe_agri_warn")
         },
-        warFactor = { _, value -> value / 2.0 },
-        isPlunder = true)
+        costModif = { _, value -> value / 2.0 },
+        isUrgent = true)
 }

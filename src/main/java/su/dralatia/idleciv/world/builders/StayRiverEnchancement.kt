@@ -14,16 +14,16 @@ internal object StayRiverEnchancement: () -> Enchancement {
         return Enchancement(
             id = "stayRiver",
             descrArgs = { w -> EnchancementsBehaviorEarth.stayRiver.descrArgs(w) },
-            descrFull = "sea.jpg",
-            eventsNeeded = eventsNeeded,
-            enchankNeeded = enchankNeeded,
+            imageName = "sea.jpg",
+            newEvents = eventsNeeded,
+            newEnchs = enchankNeeded,
             condition = { w -> EnchancementsBehaviorEarth.stayRiver.condition(w) },
             effect = { w ->
                 EnchancementsBehaviorEarth.stayRiver.effect(w)
                 w.formation().notWarn("goToSteppeOrNot_warn")
             },
-            productionQuality = { d -> d / 2 },
-            disableMaxYearancePerShot = true
+            costModif = { _, d -> d / 2 },
+            isUrgent = true
         );
     }
 }

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
@@ -8,24 +9,24 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 val SteamEnchancement = { Enchancement (
     "steam",
-    0.0,
-    null,
-    null,
+    -1.0,
+    GameAssetManager.i18n("steam_title"),
+    "steam_descr",
     SteamDescrArgs,
     "train.jpg",
-    null,
-    null,
+    "",
+    emptyList(),
     listOf("telegraph", "fuelEngine", "flight"),
-    null,
-    null,
-    null,
+    emptyList(),
+    emptyList(),
+    emptyList(),
     SteamCondition,
-    null,
+    { true },
     SteamEffect,
     "steam_log",
     null,
     false,
-    null,
+    { _, it -> it },
     false,
     false,
     1769.0,

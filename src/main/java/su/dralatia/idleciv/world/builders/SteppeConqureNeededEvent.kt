@@ -6,8 +6,8 @@ import su.dralatia.idleciv.world.productions.Event
  * Wires the steppeConqureNeeded wrappers into one event definition.
  */
 internal fun steppeConqureNeededEvent() = Event(
-    name = "steppeConqureNeeded",
-    descr_args = ::steppeConqureNeededDescrArgs,
+    id = "steppeConqureNeeded",
+    descrArgs = ::steppeConqureNeededDescrArgs,
     condition = ::steppeConqureNeededCondition,
     effect = ::steppeConqureNeededEffect
 )

@@ -13,19 +13,19 @@ internal object SteppeEnchancement : () -> Enchancement {
         return Enchancement(
             id = "steppe",
             descrArgs = { w -> EnchancementsBehaviorEarth.steppe.descrArgs(w) },
-            pict = "horse.jpg",
-            showOnCapital = listOf("noMoreLandSteppe", "steppeImpireWarning", "steppeImpireCrash", "steppeConqureNeeded"),
-            research = listOf("horses", "nomadism"),
-            fertilityBonus = listOf("animals"),
-            foodBonus = listOf("irrigat"),
+            imageName = "horse.jpg",
+            newEvents = listOf("noMoreLandSteppe", "steppeImpireWarning", "steppeImpireCrash", "steppeConqureNeeded"),
+            newEnchs = listOf("horses", "nomadism"),
+            requireEnches = listOf("animals"),
+            removeEnchs = listOf("irrigat"),
             condition = { w -> EnchancementsBehaviorEarth.steppe.condition(w) },
             effect = {
                 val w = it
                 EnchancementsBehaviorEarth.steppe.effect(w)
                 w.formation().notWarn("goToSteppeOrNot_warn")
             },
-            workersSurvive = { d -> d / 2.0 },
-            disaster = true
+            costModif = { _, d -> d / 2.0 },
+            isUrgent = true
         )
     }
 }

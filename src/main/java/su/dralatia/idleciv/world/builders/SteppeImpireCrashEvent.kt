@@ -6,10 +6,10 @@ import su.dralatia.idleciv.world.productions.Event
  * Ends on event "slaveryCanceled" or war "greatConqureWar"; names must match exactly.
  */
 internal fun steppeImpireCrashEvent() = Event(
-    name = "steppeImpireCrash",
-    descr_args = ::steppeImpireCrashDescrArgs,
+    id = "steppeImpireCrash",
+    descrArgs = ::steppeImpireCrashDescrArgs,
     condition = ::steppeImpireCrashCondition,
     effect = ::steppeImpireCrashEffect,
-    endsForEvents = listOf("slaveryCanceled"),
-    endsForWars = listOf("greatConqureWar")
+    newEvents = listOf("slaveryCanceled"),
+    removeEnchs = listOf("greatConqureWar")
 )

@@ -6,8 +6,8 @@ import su.dralatia.idleciv.world.productions.Event
  * Defines steppeImpireWarning without a logSymbol or any end triggers.
  */
 internal fun steppeImpireWarningEvent() = Event(
-    name = "steppeImpireWarning",
-    descr_args = ::steppeImpireWarningDescrArgs,
+    id = "steppeImpireWarning",
+    descrArgs = ::steppeImpireWarningDescrArgs,
     condition = ::steppeImpireWarningCondition,
     effect = ::steppeImpireWarningEffect
 )

@@ -7,13 +7,13 @@ object StillEnchancement : () -> Enchancement {
       // This is the only negative priceBias among these builders. It has tagsChecks but no
       // technologyDependencies.
       return Enchancement(
-          code = "still",
+          id = "still",
           descrArgs = { w -> EnchancementsBehaviorEarth.still.descrArgs(w) },
-          bg = "smith.jpg",
-          tagsChecks = listOf("gorn"),
+          imageName = "smith.jpg",
+          newEnchs = listOf("gorn"),
           condition = { w -> EnchancementsBehaviorEarth.still.condition(w) },
           effect = { w -> EnchancementsBehaviorEarth.still.effect(w) },
-          priceBias = -6000.0
+          year = -6000.0
       )
     }
 }

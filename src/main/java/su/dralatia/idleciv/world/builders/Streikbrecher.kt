@@ -15,8 +15,8 @@ val Streikbrecher = {
                 EnchancementsBehaviorEarth.streikbrecher.effect(w)
                 w.productions[ProductionType.MANUFACTURE]!!.notWarn("ev_strike_warn")
             },
-            back = "incSpot-1.jpg",
-            deltaHappyness = { it * 0.1 },
-            centralHeroAction = true
+            imageName = "incSpot-1.jpg",
+            costModif = { _, it -> it * 0.1 },
+            isUrgent = true
     )
 }

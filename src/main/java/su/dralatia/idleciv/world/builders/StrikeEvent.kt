@@ -9,7 +9,7 @@ internal object StrikeEvent : () -> Event {
    */
   override operator fun invoke(): Event =
     Event(
-      testCode = "strike",
+      id = "strike",
       descrArgs = { w -> EventsBehaviourEarth.strike.descrArgs(w) },
       condition = { w -> EventsBehaviourEarth.strike.condition(w) },
       effect = { w ->
@@ -17,6 +17,6 @@ internal object StrikeEvent : () -> Event {
         w.addEnchChoice("streikbrecher", "applyNeeds")
         w.productions[ProductionType.MANUFACTURE]!!.warnAndDisable("ev_strike_warn")
       },
-      useFormationsCondition = listOf("diamat"),
+      newEnchs = listOf("diamat"),
     )
 }

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
@@ -7,24 +8,24 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 val TelegraphEnchancement = { Enchancement (
     "telegraph",
-    0.0,
-    null,
-    null,
+    -1.0,
+    GameAssetManager.i18n("telegraph_title"),
+    "telegraph_descr",
     TelegraphDescrArgs,
     "lep.jpg",
-    null,
-    null,
+    "",
+    emptyList(),
     listOf("radio"),
-    null,
-    null,
-    null,
+    emptyList(),
+    emptyList(),
+    emptyList(),
     TelegraphCondition,
-    null,
+    { true },
     TelegraphEffect,
     null,
     null,
     false,
-    null,
+    { _, it -> it },
     false,
     false,
     1840.0,

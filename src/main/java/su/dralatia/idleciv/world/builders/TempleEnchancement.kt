@@ -13,10 +13,10 @@ internal object TempleEnchancement : () -> Enchancement {
         return Enchancement(
             id = "temple",
             descrArgs = { w -> EnchancementsBehaviorEarth.temple.descrArgs(w) },
-            pict = "relig.jpg",
-            showOnCapital = listOf("slaveryCanceled"),
-            fertilityBonus = listOf("hoe"),
-            showOnResearches = listOf("templeNeeded"),
+            imageName = "relig.jpg",
+            newEvents = listOf("slaveryCanceled"),
+            requireEnches = listOf("hoe"),
+            removeEvents = listOf("templeNeeded"),
             condition = { w -> EnchancementsBehaviorEarth.temple.condition(w) },
             effect = {
                 val w = it

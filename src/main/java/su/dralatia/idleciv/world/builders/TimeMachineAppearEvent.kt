@@ -3,13 +3,13 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.productions.Event
 
 /**
- * The condition never blocks. The effect only opens the win dialog.
+ * The condition never blocks. The effect counts the finished game and opens the win dialog.
  */
 fun TimeMachineAppearEvent() =
     Event(
         id = "timeMachineAppear",
-        handCrafted = true,
+        noPopup = true,
         condition = { true },
-        effect = { w -> w.winDialog() },
-        advanceNeeded = listOf("timeMachineCar")
+        effect = { w -> countFinishedGame(w); winDialog(w) },
+        newEnchs = listOf("timeMachineCar")
     )

@@ -7,10 +7,10 @@ internal object TimeMachineCarEnchancement : () -> Enchancement {
      * Its key must stay "timeMachineCar", the name TimeMachineEnchancement lists in onEnchance.
      */
     override fun invoke(): Enchancement = Enchancement(
-        key = "timeMachineCar",
-        img = "delorean.jpg",
+        id = "timeMachineCar",
+        imageName = "delorean.jpg",
         effect = TimeMachineCarEffect,
-        addition = TimeMachineCarAddition,
-        once = true
+        costModif = TimeMachineCarAddition,
+        isUrgent = true
     )
 }

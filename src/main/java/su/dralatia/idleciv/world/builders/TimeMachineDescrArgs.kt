@@ -7,5 +7,5 @@ internal object TimeMachineDescrArgs : (World) -> Array<Any?> {
      * Delegates to the shared Earth timeMachine behavior so the description arguments stay in one
      * place.
      */
-    override fun invoke(w: World): Array<Any?> = EnchancementsBehaviorEarth.timeMachine.descrArgs(w)
+    override fun invoke(w: World): Array<Any?> = arrayOf(*EnchancementsBehaviorEarth.timeMachine.descrArgs(w))
 }

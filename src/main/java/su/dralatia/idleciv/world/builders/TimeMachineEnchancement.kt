@@ -8,16 +8,16 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 internal object TimeMachineEnchancement : () -> Enchancement {
     override fun invoke(): Enchancement = Enchancement(
-        key = "timeMachine",
+        id = "timeMachine",
         descrArgs = TimeMachineDescrArgs,
-        img = "delorean.jpg",
-        appearActions = listOf("timeMachineAppear"),
-        onEnchance = listOf("timeMachineCar"),
-        relativePower = listOf("robots"),
+        imageName = "delorean.jpg",
+        newEvents = listOf("timeMachineAppear"),
+        newEnchs = listOf("timeMachineCar"),
+        requireEnches = listOf("robots"),
         condition = TimeMachineCondition,
         effect = TimeMachineEffect,
-        logId = "timeMachine_log",
-        addition = TimeMachineAddition,
+        log = "timeMachine_log",
+        costModif = TimeMachineAddition,
         year = 2049.0
     )
 }

@@ -12,5 +12,5 @@ fun Trading0Event() =
         descrArgs = { w -> EventsBehaviourEarth.trading0.descrArgs(w) },
         condition = { w -> EventsBehaviourEarth.trading0.condition(w) },
         effect = { w -> EventsBehaviourEarth.trading0.effect(w) },
-        advanceNeeded = listOf("writing")
+        newEnchs = listOf("writing")
     )

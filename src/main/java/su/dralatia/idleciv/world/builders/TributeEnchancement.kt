@@ -8,15 +8,15 @@ internal object TributeEnchancement : () -> Enchancement {
      * notWarn("conqureChoice_warn"); warFactor halves the value, so 8 gives 4.
      */
     override fun invoke() = Enchancement(
-        name = "tribute",
-        sprite = "coin.jpg",
-        conflicts = listOf("greatConqureWar"),
+        id = "tribute",
+        imageName = "coin.jpg",
+        newEnchs = listOf("greatConqureWar"),
         descrArgs = { EnchancementsBehaviorEarth.tribute.descrArgs(it) },
         condition = { EnchancementsBehaviorEarth.tribute.condition(it) },
         effect = {
             EnchancementsBehaviorEarth.tribute.effect(it)
             it.formation().notWarn("conqureChoice_warn")
         },
-        warFactor = { _, value -> value / 2.0 },
-        isPlunder = true)
+        costModif = { _, value -> value / 2.0 },
+        isUrgent = true)
 }

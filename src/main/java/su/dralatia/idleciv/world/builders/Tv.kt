@@ -11,5 +11,5 @@ val Tv = {
             descrArgs = { w -> EnchancementsBehaviorEarth.tv.descrArgs(w) },
             condition = { w -> EnchancementsBehaviorEarth.tv.condition(w) },
             effect = { w -> EnchancementsBehaviorEarth.tv.effect(w) },
-            back = "tv.jpg",
+            imageName = "tv.jpg",
             year = 1925.0)}

@@ -8,7 +8,7 @@ internal object UnionsEvent : () -> Event {
    */
   override operator fun invoke(): Event =
     Event(
-      testCode = "unions",
+      id = "unions",
       descrArgs = { w -> EventsBehaviourEarth.unions.descrArgs(w) },
       condition = { w -> EventsBehaviourEarth.unions.condition(w) },
       effect = { w -> EventsBehaviourEarth.unions.effect(w) },

@@ -7,18 +7,18 @@ import su.dralatia.idleciv.world.productions.Enchancement
  */
 fun war() = Enchancement(
     id = "war",
-    img = "war.jpg",
+    imageName = "war.jpg",
     descrArgs = { w ->
         EnchancementsBehaviorEarth.war.descrArgs.invoke(w)
     },
     condition = { w ->
         EnchancementsBehaviorEarth.war.condition.invoke(w)
     },
-    challenge = { w ->
+    effect = { w ->
         EnchancementsBehaviorEarth.war.effect.invoke(w)
         w.formation().notWarn("ev_imperialism_warn")
     },
-    logstyle = "war_log",
+    log = "war_log",
     year = 1914.0,
-    prize = listOf("electric"),
+    newEnchs = listOf("electric"),
 )

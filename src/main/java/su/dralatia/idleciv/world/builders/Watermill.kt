@@ -9,8 +9,8 @@ internal object Watermill : () -> Enchancement by {
     Enchancement(
         id = "watermill",
         descrArgs = { w -> EnchancementsBehaviorEarth.watermill.descrArgs(w) },
-        iconUrl = "wheel.jpg",
-        requiredTags = listOf("math"),
+        imageName = "wheel.jpg",
+        requireEnches = listOf("math"),
         condition = { w -> EnchancementsBehaviorEarth.watermill.condition(w) },
         effect = { w -> EnchancementsBehaviorEarth.watermill.effect(w) },
     )

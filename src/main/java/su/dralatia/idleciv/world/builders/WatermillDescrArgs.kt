@@ -6,5 +6,5 @@ internal object WatermillDescrArgs : (World) -> Array<Any?> {
     /**
      * Delegates to the shared Earth watermill behavior for the description arguments.
      */
-    override fun invoke(w: World): Array<Any?> = EnchancementsBehaviorEarth.watermill.descrArgs(w)
+    override fun invoke(w: World): Array<Any?> = arrayOf(*EnchancementsBehaviorEarth.watermill.descrArgs(w))
 }

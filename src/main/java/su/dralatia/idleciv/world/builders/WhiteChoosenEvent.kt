@@ -10,7 +10,7 @@ val WhiteChoosenEvent = {
     Event("whiteChoosen",  descrArgs =    { EventsBehaviourEarth.whiteChoosen.descrArgs.invoke(it) },
         condition =    { EventsBehaviourEarth.whiteChoosen.condition.invoke(it) },
         effect =       { EventsBehaviourEarth.whiteChoosen.effect.invoke(it)},
-        descr = "ev_whiteChoosen_log",
-        onTimeRemoves = true,
-        endsEvents = listOf("whiteWin"))
+        log = "ev_whiteChoosen_log",
+        looseEvent = true,
+        removeEvents = listOf("whiteWin"))
 }

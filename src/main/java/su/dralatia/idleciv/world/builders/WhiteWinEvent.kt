@@ -20,6 +20,6 @@ internal val WhiteWinEvent = {
                 formation().notWarn("prod_warn_civil_war")
             }
         },
-        stopOnSelect = listOf("ecoProblems", "eightHours", "separateRevo", "concurentsAppear", "comPartyAppear", "world100"),
-        enchOnSelect = listOf("whiteChoosen"))
+        newEvents = listOf("ecoProblems", "eightHours", "separateRevo", "concurentsAppear", "comPartyAppear", "world100"),
+        removeEvents = listOf("whiteChoosen"))
 }

@@ -9,7 +9,7 @@ internal object WorkersControl1: () -> Event {
         // the key all three workersControl tiers share.
         return Event(
             "workersControl1",
-            args = { w -> EventsBehaviourEarth.workersControl1.descrArgs(w) },
+            descrArgs = { w -> EventsBehaviourEarth.workersControl1.descrArgs(w) },
             condition = { w -> EventsBehaviourEarth.workersControl1.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.workersControl1.effect(w)

@@ -9,7 +9,7 @@ internal object WorkersControl2: () -> Event {
         // and 3 use.
         return Event(
             "workersControl2",
-            args = { w -> EventsBehaviourEarth.workersControl2.descrArgs(w) },
+            descrArgs = { w -> EventsBehaviourEarth.workersControl2.descrArgs(w) },
             condition = { w -> EventsBehaviourEarth.workersControl2.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.workersControl2.effect(w)

@@ -9,7 +9,7 @@ internal object WorkersControl3: () -> Event {
         // and 2 use.
         return Event(
             "workersControl3",
-            args = { w -> EventsBehaviourEarth.workersControl3.descrArgs(w) },
+            descrArgs = { w -> EventsBehaviourEarth.workersControl3.descrArgs(w) },
             condition = { w -> EventsBehaviourEarth.workersControl3.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.workersControl3.effect(w)

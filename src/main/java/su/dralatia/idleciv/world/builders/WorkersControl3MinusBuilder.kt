@@ -9,13 +9,13 @@ object WorkersControl3MinusBuilder: () -> Enchancement {
         return Enchancement(
             "workersControl3_minus",
             descrArgs = { EnchancementsBehaviorEarth.workersControl3_minus.descrArgs(it) },
-            image = "handshake.jpg",
+            imageName = "handshake.jpg",
             condition = { EnchancementsBehaviorEarth.workersControl3_minus.condition(it) },
             effect = {
                 EnchancementsBehaviorEarth.workersControl3_minus.effect(it)
                 it.formation().notWarn("workersControlChoisWarn")
             },
-            wisdom = { concentratedGlobalAddition(15.0f) }
+            costModif = { w, _ -> w.concentratedGlobalAddition(15.0f) }
         )
     }
 }

@@ -9,13 +9,13 @@ object WorkersControl3PlusBuilder: () -> Enchancement {
         return Enchancement(
             "workersControl3_plus",
             descrArgs = { EnchancementsBehaviorEarth.workersControl3_plus.descrArgs(it) },
-            image = "revo.jpg",
+            imageName = "revo.jpg",
             condition = { EnchancementsBehaviorEarth.workersControl3_plus.condition(it) },
             effect = {
                 EnchancementsBehaviorEarth.workersControl3_plus.effect(it)
                 it.formation().notWarn("workersControlChoisWarn")
             },
-            wisdom = { concentratedGlobalAddition(15.0f) }
+            costModif = { w, _ -> w.concentratedGlobalAddition(15.0f) }
         )
     }
 }

@@ -16,7 +16,7 @@ private val WritingEffect: (World) -> Unit = {w -> EventsBehaviourEarth.writing.
  */
 internal val WritingEvent: () -> Event = {
     Event(
-        name = "writing",
+        id = "writing",
         descrArgs = WritingDescrArgs,
         condition = WritingCondition,
         effect = WritingEffect

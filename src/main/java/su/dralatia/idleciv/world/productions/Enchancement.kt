@@ -45,7 +45,7 @@ class Enchancement(
     var cost: Double = -1.0,
     val title: String = GameAssetManager.i18n("${id}_title"),
     val descrId: String = id + "_descr",
-    val descrArgs: (World) -> Array<Any> = { emptyArray() },
+    val descrArgs: (World) -> Array<out Any?> = { emptyArray() },
     var imageName: String = "gathering.jpg",
     val text: String = "",
     val newEvents: List<String> = emptyList(),
@@ -455,7 +455,7 @@ class Enchancement(
 
     // The first required card must be registered and pass isVis itself, so visibility follows the
     // whole chain of first requirements.
-    private fun isVis() = visCondition(world) && (requireEnches.firstOrNull()?.let {
+    private fun isVis(): Boolean = visCondition(world) && (requireEnches.firstOrNull()?.let {
         world.enchs.keys.contains(it) && world.enchs[it]!!.isVis()
     } ?: true)
 

@@ -16,7 +16,7 @@ class Event(
         GameAssetManager.i18n("ev_${id}_title")
     },
     val descrId: String = "ev_${id}_descr",
-    val descrArgs: (World)->Array<Any> = {
+    val descrArgs: (World)->Array<out Any?> = {
         arrayOf()
     },
     val condition: (World) -> Boolean,

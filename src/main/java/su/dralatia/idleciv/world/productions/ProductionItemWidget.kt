@@ -269,3 +269,8 @@ abstract class ProductionItemWidget(val world: World) : Table() {
             if (world.underBotControl) false else upgradeButton.isDisabled
 
 }
+
+/**
+ * Spacing between widgets, as a part of the screen width.
+ */
+const val SPACING_PART = 0.01f

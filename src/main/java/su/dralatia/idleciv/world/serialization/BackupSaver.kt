@@ -26,6 +26,8 @@ object BackupSaver {
         oldTimes.forEach { WorldSerializer.prefs.remove(it) }
     }
 
+    fun hasBackup(type: WorldType) = WorldSerializer.prefs.get().keys.any { it.startsWith(type.toString() + "_") }
+
     fun loadFromPast(w: World) {
         w.loadByName(lastSaveName(w.type))
     }

@@ -96,10 +96,10 @@ class WorldState(
             formation.warns.putAll(data.warnings)
             formation.processWarns()
             data.titileId?.let(formation::setTitleId)
-            data.descriptionId?.let(formation::setDescrId)
-            data.upgradeNameId?.let(formation::setUpgradeNameId)
-            data.imageNameD?.let(formation::setImageName)
-            formation.setUpgradeSoundName(data.soundName)
+            data.descriptionId?.let { formation.descrId = it }
+            data.upgradeNameId?.let { formation.upgradeNameId = it }
+            data.imageNameD?.let { formation.imageName = it }
+            formation.upgradeSoundName = data.soundName
 
             world.setNewFormation(formation)
             world.formation().concentration = data.concentration
@@ -175,7 +175,7 @@ class WorldState(
         val ench2: Enchancement = world.getType().buildEnch(enchData.choiceId!!)
         updateFromDate(ench2, enchData)
         // Both options take the same saved state; only the second one gets choiceCost.
-        enchData.choiceCost?.let(ench2::setCost)
+        enchData.choiceCost?.let { ench2.cost = it }
 
         world.addEnchChoice(ench1, ench2)
     }

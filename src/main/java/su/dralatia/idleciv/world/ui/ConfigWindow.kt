@@ -192,9 +192,9 @@ class ConfigWindow {
 
     private val mainMenuBut: NiceTextButton = NiceTextButton(
         text = GameAssetManager.i18n("but_conf_mainmenu"),
-        color = greyColor,
-        font = FontManager.getFont(FontManager.FontPreset.DEFAULT),
-        on_click = {
+        initColor = greyColor,
+        custFont = FontManager.getFont(FontManager.FontPreset.DEFAULT),
+        clickListener = {
             dialog.hide()
             val world = if (GameContext.contains<World>()) GameContext.inject<World>() else null
             world?.save()
@@ -345,7 +345,7 @@ class ConfigWindow {
      * Closing the settings resumes the calendar that show() paused; the World is looked up again,
      * since it may be absent, as on the start screen.
      */
-    val dialog: NiceDialog = createDialog(GameAssetManager.i18n("config_title"), Table(), on_back = {
+    val dialog: NiceDialog = createDialog(GameAssetManager.i18n("config_title"), Table(), callBack = {
         // the calendar is paused while the settings are open
         val world = if (GameContext.contains<World>()) GameContext.inject<World>() else null
         world?.calendarWidget?.resume()
@@ -375,7 +375,7 @@ class ConfigWindow {
      * duplicated.
      */
     private fun updateDialog(){
-        dialog.titleLabel_2.setText(GameAssetManager.i18n("config_title"))
+        dialog.titleLabel.setText(GameAssetManager.i18n("config_title"))
         notifBut.text1 = GameAssetManager.i18n("but_conf_enable_notif")
         notifBut.text2 = GameAssetManager.i18n("but_conf_disable_notif")
         idleBut.text1 = GameAssetManager.i18n("but_conf_enable_idle")
@@ -420,6 +420,7 @@ class ConfigWindow {
                 add(musicSlider).width(gdxWidth(0.3f))
             }).fillX().height(gdxHeight(0.05f)).row()
             add(idleBut).row()
+            add(notifBut).row()
             add(feedbackBut).row()
             add(vkBut).row()
             // The Telegram entry is only added while the asset manager reports the Russian locale.

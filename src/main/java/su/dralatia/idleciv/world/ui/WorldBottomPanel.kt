@@ -24,8 +24,8 @@ class WorldBottomPanel(val world: World) : Table() {
         butGroup = ButtonGroup()
         // Min and max of 1 keep exactly one tab checked. A false assignment that would leave none
         // checked is refused, and checking a tab unchecks the previous one.
-        butGroup.minCheckCount = 1
-        butGroup.maxCheckCount = 1
+        butGroup.setMinCheckCount(1)
+        butGroup.setMaxCheckCount(1)
 
         butGroup.add(prodButton)
         butGroup.add(enchButton)

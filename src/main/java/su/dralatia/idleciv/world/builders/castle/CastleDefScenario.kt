@@ -124,6 +124,11 @@ object CastleDefScenario {
     }
 
     fun loadCastleState(w:World){
+        // A world loaded before any initialize in this run finds the list empty, so it first gets
+        // one object per type, whose states the saved string then sets.
+        if (castleObject.isEmpty()) {
+            CastleObjectType.values().forEach { castleObject += CastleObject(it, CastleState.OK) }
+        }
         var i =0
         w.variable(VariableId.CASTLE).split(",").forEach {
             // This is a non-local return that ends loadCastleState. It stops at the trailing empty

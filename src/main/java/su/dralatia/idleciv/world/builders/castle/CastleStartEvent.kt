@@ -8,9 +8,9 @@ import su.dralatia.idleciv.world.productions.Event
 object CastleStartEvent :  () -> Event {
 
     override fun invoke() = Event(
-        name = "castleStartEvent",
-        enabledCondition = CastleStartCondition,
-        happensEffect = CastleStartEffect,
+        id = "castleStartEvent",
+        condition = CastleStartCondition,
+        effect = CastleStartEffect,
     )
 
 }

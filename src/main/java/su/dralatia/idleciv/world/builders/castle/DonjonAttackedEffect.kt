@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders.castle
 
+import su.dralatia.idleciv.resources.MusicPlayer
 import su.dralatia.idleciv.world.World
 
 object DonjonAttackedEffect :  (World) -> Unit {
@@ -11,4 +12,16 @@ object DonjonAttackedEffect :  (World) -> Unit {
         CastleDefScenario.defendObj(CastleDefScenario.CastleObjectType.DONJON, w)
     }
 
+}
+
+internal object DonjonAttackedEventEffect : (World) -> Unit {
+    /**
+     * Order kept: the donjon state changes before regenCastle runs, then the sound plays.
+     */
+    override fun invoke(w: World) {
+        CastleDefScenario.findObject(CastleDefScenario.CastleObjectType.DONJON)
+            .state = CastleDefScenario.CastleState.ATTACKED
+        CastleDefScenario.regenCastle(w)
+        MusicPlayer.playSound("fight.mp3")
+    }
 }

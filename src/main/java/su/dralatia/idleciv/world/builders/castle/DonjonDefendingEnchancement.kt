@@ -3,17 +3,17 @@ package su.dralatia.idleciv.world.builders.castle
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Hidden like STABLE_REPAIRING, and uses its own fixed value through DonjonDefendingValue.
+ * Golden like STABLE_REPAIRING, and priced through its own fixed DonjonDefendingValue.
  */
 object DonjonDefendingEnchancement :  () -> Enchancement {
 
     override fun invoke() = Enchancement(
-        name = "DONJON_DEFENDING",
-        bgImage = "donjon.jpg",
-        enabledCondition = DonjonDefendingCondition,
+        id = "DONJON_DEFENDING",
+        imageName = "donjon.jpg",
+        condition = DonjonDefendingCondition,
         effect = DonjonDefendingEffect,
-        alterValue = DonjonDefendingValue,
-        hidden = true,
+        costModif = DonjonDefendingValue,
+        isGolden = true,
     )
 
 }

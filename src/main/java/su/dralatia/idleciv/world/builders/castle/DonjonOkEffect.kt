@@ -5,7 +5,7 @@ import su.dralatia.idleciv.world.World
 object DonjonOkEffect :  (World) -> Unit {
 
     /**
-     * Leaves the world unchanged; only alterValue has any effect here.
+     * Leaves the world unchanged; only costModif has any effect here.
      */
     override fun invoke(w: World) {
     }

@@ -3,15 +3,15 @@ package su.dralatia.idleciv.world.builders.castle
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Each call builds a new Enchancement, flagged removeImmediately, with a fixed weight.
+ * Each call builds a new Enchancement, flagged urgent, with a fixed price.
  */
 internal object GatesDamagedEnchancement : () -> Enchancement {
     override fun invoke() = Enchancement(
         id = "GATES_DAMAGED",
-        description = "gates.jpg",
+        imageName = "gates.jpg",
         condition = GatesDamagedCondition,
-        action = GatesDamagedAction,
-        value = GatesDamagedValue,
-        removeImmediately = true
+        effect = GatesDamagedAction,
+        costModif = GatesDamagedValue,
+        isUrgent = true
     )
 }

@@ -11,11 +11,11 @@ object GatesDefendingEnchancement : () -> Enchancement {
     override fun invoke() : Enchancement {
         return Enchancement(
             "GATES_DEFENDING",
-            imageResource = "gates.jpg",
-            eventCondition = GatesDefendingCondition,
-            eventEffect = GatesDefendingEffect,
-            defeatShowValue = true,
-            valueProcessor = GatesDefendingValue
+            imageName = "gates.jpg",
+            condition = GatesDefendingCondition,
+            effect = GatesDefendingEffect,
+            isGolden = true,
+            costModif = GatesDefendingValue
         )
     }
 

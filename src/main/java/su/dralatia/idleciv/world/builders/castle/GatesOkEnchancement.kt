@@ -3,13 +3,13 @@ package su.dralatia.idleciv.world.builders.castle
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Each call builds a new Enchancement with no value function and no removal flags.
+ * Each call builds a new Enchancement with no costModif and neither urgent nor golden.
  */
 internal object GatesOkEnchancement : () -> Enchancement {
     override fun invoke() = Enchancement(
         id = "GATES_OK",
-        description = "gates.jpg",
+        imageName = "gates.jpg",
         condition = GatesOkCondition,
-        action = GatesOkAction
+        effect = GatesOkAction
     )
 }

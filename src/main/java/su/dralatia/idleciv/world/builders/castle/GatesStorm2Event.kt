@@ -8,7 +8,7 @@ import su.dralatia.idleciv.world.productions.Event
 object GatesStorm2Event : () -> Event {
     override fun invoke(): Event {
         return Event(
-            alias = "gatesStorm2",
+            id = "gatesStorm2",
             condition = GatesStorm2Condition,
             effect = GatesStorm2Effect,
         )

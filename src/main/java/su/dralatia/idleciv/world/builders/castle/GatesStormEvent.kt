@@ -8,7 +8,7 @@ import su.dralatia.idleciv.world.productions.Event
 object GatesStormEvent : () -> Event {
     override fun invoke(): Event {
         return Event(
-            alias = "gatesStorm",
+            id = "gatesStorm",
             condition = GatesStormCondition,
             effect = GatesStormEffect,
         )

@@ -8,7 +8,7 @@ import su.dralatia.idleciv.world.productions.Event
 object GatesStormSuccessEvent : () -> Event {
     override fun invoke(): Event {
         return Event(
-            alias = "gatesStormSuccess",
+            id = "gatesStormSuccess",
             condition = GatesStormSuccessCondition,
             effect = GatesStormSuccessEffect,
         )

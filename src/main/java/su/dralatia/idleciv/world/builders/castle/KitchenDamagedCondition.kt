@@ -8,3 +8,12 @@ internal object KitchenDamagedCondition : (World) -> Boolean {
      */
     override fun invoke(world: World) = CastleDefScenario.repairCond()
 }
+
+/**
+ * Always true, so this event is never blocked by world state.
+ */
+object KitchenDamagedEventCondition :  (World) -> Boolean {
+
+    override fun invoke(it: World) = true
+
+}

@@ -8,9 +8,9 @@ import su.dralatia.idleciv.world.productions.Event
 object KitchenDamagedEvent :  () -> Event {
 
     override fun invoke() = Event(
-        name = "kitchenDamaged",
-        enabledCondition = KitchenDamagedCondition,
-        happensEffect = KitchenDamagedEffect
+        id = "kitchenDamaged",
+        condition = KitchenDamagedEventCondition,
+        effect = KitchenDamagedEventEffect
     )
 
 }

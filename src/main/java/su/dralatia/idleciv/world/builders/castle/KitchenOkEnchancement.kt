@@ -3,14 +3,14 @@ package su.dralatia.idleciv.world.builders.castle
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Each call builds a new Enchancement; the description field holds an image file name.
+ * Each call builds a new Enchancement; its condition, effect and cost stand in the CastleEnchancement1* files.
  */
 internal object KitchenOkEnchancement : () -> Enchancement {
     override fun invoke() = Enchancement(
         id = "KITCHEN_OK",
-        description = "castleKitchen.jpg",
+        imageName = "castleKitchen.jpg",
         condition = KitchenOkCondition,
-        action = KitchenOkAction,
-        value = KitchenOkValue
+        effect = KitchenOkAction,
+        costModif = KitchenOkValue
     )
 }

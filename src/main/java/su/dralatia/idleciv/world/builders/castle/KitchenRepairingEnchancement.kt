@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders.castle
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 internal object KitchenRepairingEnchancement : () -> Enchancement {
@@ -8,23 +9,23 @@ internal object KitchenRepairingEnchancement : () -> Enchancement {
     return Enchancement(
       "KITCHEN_REPAIRING",
       0.0,
-      null,
-      null,
-      null,
+      GameAssetManager.i18n("KITCHEN_REPAIRING_title"),
+      "KITCHEN_REPAIRING_descr",
+      { emptyArray() },
       "castleKitchen.jpg",
-      null,
-      null,
-      null,
-      null,
-      null,
-      null,
+      "",
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
       KitchenRepairingCondition,
-      null,
+      { true },
       KitchenRepairingEffect,
       null,
       null,
       false,
-      null,
+      { _, it -> it },
       false,
       true,
       null,

@@ -4,13 +4,13 @@ import su.dralatia.idleciv.world.productions.Event
 
 object OutOfProductEvent : () -> Event {
     override fun invoke(): Event {
-        // Forced like castleLost; fires once accum drops to zero or below.
+        // Ends the game like castleLost; fires once accum drops to zero or below.
         return Event(
             "outOfProduct",
-            args = OutOfProductArgs,
+            descrArgs = OutOfProductArgs,
             condition = OutOfProductCondition,
             effect = OutOfProductEffect,
-            force = true
+            looseEvent = true
         )
     }
 }

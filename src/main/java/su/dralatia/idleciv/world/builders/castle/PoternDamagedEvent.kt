@@ -8,9 +8,9 @@ import su.dralatia.idleciv.world.productions.Event
 object PoternDamagedEvent :  () -> Event {
 
     override fun invoke() = Event(
-        name = "poternDamaged",
-        enabledCondition = PoternDamagedCondition,
-        happensEffect = PoternDamagedEffect
+        id = "poternDamaged",
+        condition = PoternDamagedCondition,
+        effect = PoternDamagedEffect
     )
 
 }

@@ -5,14 +5,14 @@ import su.dralatia.idleciv.world.productions.Enchancement
 object PoterneReadyEnchancement : () -> Enchancement {
 
     override fun invoke() : Enchancement {
-        // Shares "potere.jpg" with the other POTERNE states; effectUnique and defeatShowValue are
+        // Shares "potere.jpg" with the other POTERNE states; isUrgent and isGolden are
         // not set.
         return Enchancement(
             "POTERNE_READY",
-            imageResource = "potere.jpg",
-            eventCondition = PoterneReadyCondition,
-            eventEffect = PoterneReadyEffect,
-            valueProcessor = PoterneReadyValue
+            imageName = "potere.jpg",
+            condition = PoterneReadyCondition,
+            effect = PoterneReadyEffect,
+            costModif = PoterneReadyValue
         )
     }
 

@@ -5,13 +5,13 @@ import su.dralatia.idleciv.world.productions.Enchancement
 object PoterneRepairingEnchancement : () -> Enchancement {
 
     override fun invoke() : Enchancement {
-        // No valueProcessor, yet defeatShowValue is set, as on GATES_DEFENDING.
+        // No costModif, yet isGolden is set, as on GATES_DEFENDING.
         return Enchancement(
             "POTERNE_REPAIRING",
-            imageResource = "potere.jpg",
-            eventCondition = PoterneRepairingCondition,
-            eventEffect = PoterneRepairingEffect,
-            defeatShowValue = true
+            imageName = "potere.jpg",
+            condition = PoterneRepairingCondition,
+            effect = PoterneRepairingEffect,
+            isGolden = true
         )
     }
 

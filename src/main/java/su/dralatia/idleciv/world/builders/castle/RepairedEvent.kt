@@ -7,7 +7,7 @@ object RepairedEvent : () -> Event {
         // Args and effect both look up the first REPAIRING object.
         return Event(
             "repaired",
-            args = RepairedArgs,
+            descrArgs = RepairedArgs,
             condition = RepairedCondition,
             effect = RepairedEffect
         )

@@ -3,15 +3,15 @@ package su.dralatia.idleciv.world.builders.castle
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Each call builds a new Enchancement; it is flagged removeImmediately, unlike SMITHY_OK.
+ * Each call builds a new Enchancement; it is flagged urgent, unlike SMITHY_OK.
  */
 internal object SmithyDamagedEnchancement : () -> Enchancement {
     override fun invoke() = Enchancement(
         id = "SMITHY_DAMAGED",
-        description = "smithy.jpg",
+        imageName = "smithy.jpg",
         condition = SmithyDamagedCondition,
-        action = SmithyDamagedAction,
-        value = SmithyDamagedValue,
-        removeImmediately = true
+        effect = SmithyDamagedAction,
+        costModif = SmithyDamagedValue,
+        isUrgent = true
     )
 }

@@ -8,7 +8,7 @@ import su.dralatia.idleciv.world.productions.Event
 object SmithyDamagedEvent : () -> Event {
     override fun invoke(): Event {
         return Event(
-            alias = "smithyDamaged",
+            id = "smithyDamaged",
             condition = SmithyDamagedCondition,
             effect = SmithyDamagedEffect,
         )

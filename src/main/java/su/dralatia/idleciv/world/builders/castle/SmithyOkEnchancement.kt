@@ -8,9 +8,9 @@ import su.dralatia.idleciv.world.productions.Enchancement
 internal object SmithyOkEnchancement : () -> Enchancement {
     override fun invoke() = Enchancement(
         id = "SMITHY_OK",
-        description = "smithy.jpg",
+        imageName = "smithy.jpg",
         condition = SmithyOkCondition,
-        action = SmithyOkAction,
-        value = SmithyOkValue
+        effect = SmithyOkAction,
+        costModif = SmithyOkValue
     )
 }

@@ -3,14 +3,14 @@ package su.dralatia.idleciv.world.builders.castle
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Each call builds a new Enchancement with removeOnInvocation set and no value function.
+ * Each call builds a new Enchancement with isGolden set and no costModif.
  */
 internal object SmithyRepairingEnchancement : () -> Enchancement {
     override fun invoke() = Enchancement(
         id = "SMITHY_REPAIRING",
-        description = "smithy.jpg",
+        imageName = "smithy.jpg",
         condition = SmithyRepairingCondition,
-        action = SmithyRepairingAction,
-        removeOnInvocation = true
+        effect = SmithyRepairingAction,
+        isGolden = true
     )
 }

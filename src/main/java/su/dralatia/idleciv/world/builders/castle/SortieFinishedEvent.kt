@@ -4,10 +4,10 @@ import su.dralatia.idleciv.world.productions.Event
 
 object SortieFinishedEvent : () -> Event {
     override fun invoke(): Event {
-        // Not forced; fires when SortieFinishedCondition holds.
+        // Does not end the game; fires when SortieFinishedCondition holds.
         return Event(
             "sortieFinished",
-            args = SortieFinishedArgs,
+            descrArgs = SortieFinishedArgs,
             condition = SortieFinishedCondition,
             effect = SortieFinishedEffect
         )

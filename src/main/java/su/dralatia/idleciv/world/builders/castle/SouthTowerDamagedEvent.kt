@@ -5,7 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 object SouthTowerDamagedEvent: () -> Event {
     override fun invoke(): Event {
         return Event(
-                "southTowerDamaged", false, false, null, null, null, {true}, {
+                "southTowerDamaged", condition = {true}, effect = {
             // Damages only the south tower; the sibling events differ only in type.
             CastleDefScenario.damageObj(it, CastleDefScenario.CastleObjectType.TOWER_SOUTH)
         })

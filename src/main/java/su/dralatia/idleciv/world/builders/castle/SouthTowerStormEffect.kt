@@ -9,7 +9,7 @@ internal object SouthTowerStormEffect : (World) -> Unit {
      */
     override fun invoke(w: World) {
         CastleDefScenario.findObject(CastleDefScenario.CastleObjectType.TOWER_SOUTH)
-            .setState(CastleDefScenario.CastleState.ATTACKED)
+            .state = CastleDefScenario.CastleState.ATTACKED
         CastleDefScenario.regenCastle(w)
         MusicPlayer.playSound("fight.mp3")
     }

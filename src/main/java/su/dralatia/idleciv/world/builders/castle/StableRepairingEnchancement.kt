@@ -9,11 +9,11 @@ import su.dralatia.idleciv.world.productions.Enchancement
 object StableRepairingEnchancement :  () -> Enchancement {
 
     override fun invoke() = Enchancement(
-        name = "STABLE_REPAIRING",
-        bgImage = "stable.jpg",
-        enabledCondition = StableRepairingCondition,
+        id = "STABLE_REPAIRING",
+        imageName = "stable.jpg",
+        condition = StableRepairingCondition,
         effect = StableRepairingEffect,
-        hidden = true,
+        isGolden = true,
     )
 
 }

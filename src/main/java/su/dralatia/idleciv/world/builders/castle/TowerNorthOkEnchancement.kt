@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders.castle
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 internal object TowerNorthOkEnchancement : () -> Enchancement {
@@ -9,18 +10,18 @@ internal object TowerNorthOkEnchancement : () -> Enchancement {
     return Enchancement(
       "TOWER_NORTH_OK",
       0.0,
-      null,
-      null,
-      null,
+      GameAssetManager.i18n("TOWER_NORTH_OK_title"),
+      "TOWER_NORTH_OK_descr",
+      { emptyArray() },
       "northTower.jpg",
-      null,
-      null,
-      null,
-      null,
-      null,
-      null,
+      "",
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
       TowerNorthOkCondition,
-      null,
+      { true },
       TowerNorthOkEffect,
       null,
       null,

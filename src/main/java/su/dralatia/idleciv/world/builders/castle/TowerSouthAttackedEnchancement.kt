@@ -4,25 +4,25 @@ import su.dralatia.idleciv.world.productions.Enchancement
 
 object TowerSouthAttackedEnchancement : () -> Enchancement {
     override fun invoke(): Enchancement {
-        // The weight triples from 10 to 30 when the stable is not OK. The !! throws if no STABLE
+        // The price triples from 10 to 30 when the stable is not OK. The !! throws if no STABLE
         // object exists, so the castle must always contain one.
         return Enchancement(
             id = "TOWER_SOUTH_ATTACKED",
-            img = "southTower.jpg",
-            conditionFormula = { _ ->
+            imageName = "southTower.jpg",
+            condition = { _ ->
                 true
             },
-            effectFormula = { w ->
+            effect = { w ->
                 CastleDefScenario.defendObj(CastleDefScenario.CastleObjectType.TOWER_SOUTH, w)
             },
-            probabilityFormula = {
+            costModif = { _, _ ->
                 if (CastleDefScenario.findObject(CastleDefScenario.CastleObjectType.STABLE)!!.state == CastleDefScenario.CastleState.OK) {
                     10.0
                 } else {
                     30.0
                 }
             },
-            fixed = true
+            isUrgent = true
         )
     }
 }

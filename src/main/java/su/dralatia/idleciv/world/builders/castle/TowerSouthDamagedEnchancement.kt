@@ -9,21 +9,21 @@ object TowerSouthDamagedEnchancement : () -> Enchancement {
         // skipped, but the repair year is still stored and the "repaired" event still fires.
         return Enchancement(
             id = "TOWER_SOUTH_DAMAGED",
-            img = "southTower.jpg",
-            conditionFormula = { _ ->
+            imageName = "southTower.jpg",
+            condition = { _ ->
                 CastleDefScenario.repairCond()
             },
-            effectFormula = { w ->
+            effect = { w ->
                 CastleDefScenario.findObject(CastleDefScenario.CastleObjectType.TOWER_SOUTH)?.state = CastleDefScenario.CastleState.REPAIRING
                 // Repair finishes three years from now
                 w.putVariable(VariableId.REPAIR_TIME, w.newsEngine.year + 3)
                 w.addOrRechargeEvent("repaired")
                 CastleDefScenario.regenCastle(w)
             },
-            probabilityFormula = {
+            costModif = { _, _ ->
                 10.0
             },
-            fixed = true
+            isUrgent = true
         )
     }
 }

@@ -4,18 +4,18 @@ import su.dralatia.idleciv.world.productions.Enchancement
 
 object TowerSouthDefendingEnchancement : () -> Enchancement {
     override fun invoke(): Enchancement {
-        // Always eligible, has no effect and hides its text. It carries the same very large
-        // probability value as the OK states.
+        // Always eligible, has no effect and is golden. It carries the same very large price
+        // as the OK states.
         return Enchancement(
             id = "TOWER_SOUTH_DEFENDING",
-            img = "southTower.jpg",
-            conditionFormula = { _ ->
+            imageName = "southTower.jpg",
+            condition = { _ ->
                 true
             },
-            effectFormula = { w ->
+            effect = { w ->
             },
-            hideEffectText = true,
-            probabilityFormula = {
+            isGolden = true,
+            costModif = { _, _ ->
                 99999999.0
             }
         )

@@ -4,17 +4,17 @@ import su.dralatia.idleciv.world.productions.Enchancement
 
 object TowerSouthOkEnchancement : () -> Enchancement {
     override fun invoke(): Enchancement {
-        // Always eligible and changes nothing. Its probability value dwarfs the 10.0 and 30.0 of
+        // Always eligible and changes nothing. Its price dwarfs the 10.0 and 30.0 of
         // the damaged and attacked states.
         return Enchancement(
             id = "TOWER_SOUTH_OK",
-            img = "southTower.jpg",
-            conditionFormula = { _ ->
+            imageName = "southTower.jpg",
+            condition = { _ ->
                 true
             },
-            effectFormula = { w ->
+            effect = { w ->
             },
-            probabilityFormula = {
+            costModif = { _, _ ->
                 99999999.0
             }
         )

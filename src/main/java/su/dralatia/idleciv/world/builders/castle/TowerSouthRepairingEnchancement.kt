@@ -4,17 +4,17 @@ import su.dralatia.idleciv.world.productions.Enchancement
 
 object TowerSouthRepairingEnchancement : () -> Enchancement {
     override fun invoke(): Enchancement {
-        // Always eligible, has no effect and hides its effect text. With no probabilityFormula
+        // Always eligible, has no effect and is golden. With no costModif
         // given, the Enchancement default applies.
         return Enchancement(
             id = "TOWER_SOUTH_REPAIRING",
-            img = "southTower.jpg",
-            conditionFormula = { _ ->
+            imageName = "southTower.jpg",
+            condition = { _ ->
                 true
             },
-            effectFormula = { w ->
+            effect = { w ->
             },
-            hideEffectText = true
+            isGolden = true
         )
     }
 }

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders.castle
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 internal object TowerWestAttackedEnchancement : () -> Enchancement {
@@ -8,19 +9,19 @@ internal object TowerWestAttackedEnchancement : () -> Enchancement {
     // differ.
     return Enchancement(
       "TOWER_WEST_ATTACKED",
-      0.0,
-      null,
-      null,
-      null,
+      -1.0,
+      GameAssetManager.i18n("TOWER_WEST_ATTACKED_title"),
+      "TOWER_WEST_ATTACKED_descr",
+      { emptyArray() },
       "westTower.jpg",
-      null,
-      null,
-      null,
-      null,
-      null,
-      null,
+      "",
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
       TowerWestAttackedCondition,
-      null,
+      { true },
       TowerWestAttackedEffect,
       null,
       null,

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders.castle
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 internal object TowerWestDefendingEnchancement : () -> Enchancement {
@@ -8,18 +9,18 @@ internal object TowerWestDefendingEnchancement : () -> Enchancement {
     return Enchancement(
       "TOWER_WEST_DEFENDING",
       0.0,
-      null,
-      null,
-      null,
+      GameAssetManager.i18n("TOWER_WEST_DEFENDING_title"),
+      "TOWER_WEST_DEFENDING_descr",
+      { emptyArray() },
       "southTower.jpg",
-      null,
-      null,
-      null,
-      null,
-      null,
-      null,
+      "",
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
       TowerWestDefendingCondition,
-      null,
+      { true },
       TowerWestDefendingEffect,
       null,
       null,

@@ -7,13 +7,13 @@ object TowerWestOkEnchancement : () -> Enchancement {
         // Same as the south OK state, using the west tower image: always eligible, with no effect.
         return Enchancement(
             id = "TOWER_WEST_OK",
-            img = "westTower.jpg",
-            conditionFormula = { _ ->
+            imageName = "westTower.jpg",
+            condition = { _ ->
                 true
             },
-            effectFormula = { w ->
+            effect = { w ->
             },
-            probabilityFormula = {
+            costModif = { _, _ ->
                 99999999.0
             }
         )

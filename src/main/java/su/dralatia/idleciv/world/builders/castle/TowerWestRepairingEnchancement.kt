@@ -1,5 +1,6 @@
 package su.dralatia.idleciv.world.builders.castle
 
+import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.world.productions.Enchancement
 
 internal object TowerWestRepairingEnchancement : () -> Enchancement {
@@ -8,23 +9,23 @@ internal object TowerWestRepairingEnchancement : () -> Enchancement {
     return Enchancement(
       "TOWER_WEST_REPAIRING",
       0.0,
-      null,
-      null,
-      null,
+      GameAssetManager.i18n("TOWER_WEST_REPAIRING_title"),
+      "TOWER_WEST_REPAIRING_descr",
+      { emptyArray() },
       "westTower.jpg",
-      null,
-      null,
-      null,
-      null,
-      null,
-      null,
+      "",
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
+      emptyList(),
       TowerWestRepairingCondition,
-      null,
+      { true },
       TowerWestRepairingEffect,
       null,
       null,
       false,
-      null,
+      { _, it -> it },
       false,
       true,
       null,

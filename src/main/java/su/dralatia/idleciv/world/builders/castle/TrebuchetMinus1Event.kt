@@ -8,7 +8,7 @@ import su.dralatia.idleciv.world.productions.Event
 internal object TrebuchetMinus1Event : () -> Event {
     override fun invoke() = Event(
         id = "trebuchetMinus1",
-        amounts = TrebuchetMinus1Amounts,
+        descrArgs = TrebuchetMinus1Amounts,
         condition = TrebuchetMinus1Condition,
         effect = TrebuchetMinus1Effect,
     )

@@ -8,7 +8,7 @@ import su.dralatia.idleciv.world.productions.Event
 internal object TrebuchetMinus2Event : () -> Event {
     override fun invoke() = Event(
         id = "trebuchetMinus2",
-        amounts = TrebuchetMinus2Amounts,
+        descrArgs = TrebuchetMinus2Amounts,
         condition = TrebuchetMinus2Condition,
         effect = TrebuchetMinus2Effect,
     )

@@ -8,7 +8,7 @@ internal object TriggerEvent : () -> Event {
      */
     override fun invoke() = Event(
         id = "triggerEvent",
-        isNews = true,
+        noPopup = true,
         condition = TriggerEventCondition,
         effect = TriggerEventEffect,
     )

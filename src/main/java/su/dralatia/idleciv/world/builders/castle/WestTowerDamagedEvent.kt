@@ -5,7 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 object WestTowerDamagedEvent: () -> Event {
     override fun invoke(): Event {
         return Event(
-                "westTowerDamaged", false, false, null, null, null, {true}, {
+                "westTowerDamaged", condition = {true}, effect = {
             // Damages only the west tower; the sibling events differ only in type.
             CastleDefScenario.damageObj(it, CastleDefScenario.CastleObjectType.TOWER_WEST)
         })

@@ -4,7 +4,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 internal object WestTowerStormEvent : () -> Event {
     /**
-     * No amounts or isNews are given, so the Event defaults apply.
+     * No descrArgs or noPopup are given, so the Event defaults apply.
      */
     override fun invoke() = Event(
         id = "westTowerStorm",

@@ -84,20 +84,20 @@ class War(val world : World) : Group() {
     private fun playerLose() {
         eventLogger.log(CustEvent.WAR_LOOSE)
         world.addEvent_(Event(
-                "looseWarEvent", name = GameAssetManager.i18n(
+                "looseWarEvent", title = GameAssetManager.i18n(
                 "war_ev_loose"
-        ), text = "war_ev_loose_descr",
-                onDismiss = { it.gameEnd(false) },
-                onShow = { logWar("\n=== ${i18n("war_ev_loose")} ===\n\n") },
-                i18n = true))
+        ), descrId = "war_ev_loose_descr",
+                condition = { true },
+                effect = { logWar("\n=== ${i18n("war_ev_loose")} ===\n\n"); it.gameEnd(false) },
+                notSerializable = true))
     }
 
     fun playerWin() {
         eventLogger.log(CustEvent.WAR_WIN)
-        world.addEvent_(Event("winWarEvent", i18n = true, text = "war_ev_win_descr",
-                name = GameAssetManager.i18n("war_ev_win"),
-                onDismiss = { it.gameEnd(true) },
-                onShow = { logWar("\n=== ${i18n("war_ev_win")} ===\n\n") }))
+        world.addEvent_(Event("winWarEvent", notSerializable = true, descrId = "war_ev_win_descr",
+                title = GameAssetManager.i18n("war_ev_win"),
+                condition = { true },
+                effect = { logWar("\n=== ${i18n("war_ev_win")} ===\n\n"); it.gameEnd(true) }))
     }
 
 
@@ -122,11 +122,11 @@ class War(val world : World) : Group() {
         val text = genEventText(fightObj)
 
         world.addEvent_(
-                Event("GenStepEvent", multipleQueue = true,
-                        name = i18n("war_ev_results"), text = "empty",
-                        descr = { arrayOf(text) },
-                        onDismiss = { },
-                        onShow = { logWar("\n=== ${i18n("war_ev_results_fight")} №${(battleConter - 1)} ===\n\n$text")  }
+                Event("GenStepEvent", notSerializable = true,
+                        title = i18n("war_ev_results"), descrId = "empty",
+                        descrArgs = { arrayOf(text) },
+                        condition = { true },
+                        effect = { logWar("\n=== ${i18n("war_ev_results_fight")} №${(battleConter - 1)} ===\n\n$text")  }
                 ))
         // playerOrder is reset only after genEventText, because the text reports the order that
         // was in force.
@@ -157,7 +157,7 @@ class War(val world : World) : Group() {
             }
         } else if ( fightObj.airSupportPower < 0 && playerOrder != Order.ATTACK) {
             fightObj.enemyAirFromADLost = enemyLosts(ForcesType.AIR, AD_POWER * playerForcesPower)
-            val enemyAirPower = enemy.getForce(ForcesType.AIR_DEF)
+            val enemyAirPower = enemy.getForce(ForcesType.AIR)
             if (enemyAirPower > playerForcesPower * 0.4) {
                 fightObj.airStrikeDamage = enemyAirPower * AIR_POWER
                 playerLosts(ProductionType.REAR, fightObj.airStrikeDamage)
@@ -260,7 +260,7 @@ class War(val world : World) : Group() {
             Order.DEFEND -> i18n("war_order_defend")
             Order.ATTACK -> i18n("war_order_attack")
             Order.NO -> i18n("war_order_no")
-            Order.BACKOFF -> "Мы отступаем"
+            Order.BACKOFF -> i18n("war_order_backoff")
         })
         sb.append("\n\n")
 
@@ -338,7 +338,7 @@ class War(val world : World) : Group() {
                 world.formation().centerTabel.add(enemyTable)
             }
         } else {
-            world.formation().setDescrId("war_descr_enemy3")
+            world.formation().descrId = "war_descr_enemy3"
         }
         super.act(delta)
     }
@@ -365,12 +365,12 @@ class War(val world : World) : Group() {
         }
 
         world.addEvent_(
-                Event("scoutEvent", multipleQueue = true,
-                        name = i18n("war_scout_report"),
-                        text = "empty",
-                        descr = { arrayOf(sb.toString()) },
-                        onDismiss = { },
-                        onShow = { }
+                Event("scoutEvent", notSerializable = true,
+                        title = i18n("war_scout_report"),
+                        descrId = "empty",
+                        descrArgs = { arrayOf(sb.toString()) },
+                        condition = { true },
+                        effect = { }
                 ))
         logWar("\n=== ${i18n("war_scout_report")} ===\n\n${sb}")
     }

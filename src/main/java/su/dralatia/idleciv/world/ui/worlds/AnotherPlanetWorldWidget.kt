@@ -62,7 +62,7 @@ class AnotherPlanetWorldWidget : Table() {
     /**
      * Rebuilds the stored world into the context before switching, so InGameScreen sees it.
      */
-    val inButton = NiceTextButton(i18n("mainmenu_continue"), action = {
+    val inButton = NiceTextButton(i18n("mainmenu_continue"), clickListener = {
         WorldType.ANOTHER_PLANET.buildInContext()
         game.setScreen<InGameScreen>()
     })
@@ -72,7 +72,7 @@ class AnotherPlanetWorldWidget : Table() {
             // The confirmation goes on the StartScreen stage. On confirm it closes the menu popup
             // before building a new world and switching screens.
             createSureDialog(
-                i18n("mainmenu_restart") + "?", i18n("mainmenu_restart_kindur_text"), action = {
+                i18n("mainmenu_restart") + "?", i18n("mainmenu_restart_kindur_text"), callBack = {
                     mainMenuPopup?.hide()
                     WorldType.ANOTHER_PLANET.buildNewInContext()
                     game.setScreen<InGameScreen>()

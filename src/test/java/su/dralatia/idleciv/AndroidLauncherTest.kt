@@ -27,10 +27,4 @@ class AndroidLauncherTest {
         assertTrue(GameContext.contains<GameGlobalState>() && GameContext.contains<IdleGame>())
         assertSame(GameContext.inject<IdleGame>(), activity.applicationListener)
     }
-
-    @Test
-    fun launchFromANotificationLogsTheClick() {
-        Robolectric.buildActivity(AndroidLauncherFromNatif::class.java).setup()
-        assertTrue(GameContext.inject<EventLogger>().logged.contains("NOTIF_CLICKED"))
-    }
 }

@@ -9,6 +9,7 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
+import su.dralatia.idleciv.billing.PlayBilling
 import su.dralatia.idleciv.log.Achievement
 import su.dralatia.idleciv.resources.GameAssetManager
 import su.dralatia.idleciv.resources.GameAssetManager.Companion.i18n
@@ -24,6 +25,7 @@ import su.dralatia.idleciv.world.serialization.WorldSerializer
 import su.dralatia.idleciv.world.ui.ConfigWindow
 import su.dralatia.idleciv.world.ui.NiceTextButton
 import su.dralatia.idleciv.world.ui.NiceToggleButton
+import su.dralatia.idleciv.world.ui.shop.NiceBuyButton
 import su.dralatia.idleciv.world.ui.shop.ShopItem
 import su.dralatia.idleciv.world.ui.worlds.restartWithTimeMachine
 
@@ -104,6 +106,17 @@ class SideJobsTest {
         TestGame.ads.videoReady = true
         TestGame.click(video)
         assertEquals(1, gameState.heartsCount)
+    }
+
+    @Test
+    fun heartsBoughtWithMoneyComeOnlyOnceTheStoreHasBeenPaid() {
+        val game = TestGame.start()
+        val buy = buttons<NiceBuyButton>(game.getScreen<StartScreen>().stage.root).single()
+        TestGame.click(buy)
+        assertEquals(0, GameGlobalState.load().heartsCount)
+        PlayBilling.payNextForTest()
+        TestGame.click(buy)
+        assertEquals(100, GameGlobalState.load().heartsCount)
     }
 
     @Test

@@ -36,7 +36,7 @@ object Enchancements : EnchesProvider() {
     reg(Enchancements15)
     reg(AnimalsEnchancement)
     reg {
-      // The ids in unlocks, bonussesFor and countNumsBy are plain strings the compiler does not
+      // The ids in newEnchs, newEvents and requireEnches are plain strings the compiler does not
       // check. Renaming an id elsewhere leaves these unchanged.
       Enchancement(
           id = "hoe",
@@ -168,8 +168,8 @@ object Enchancements : EnchesProvider() {
     reg(SemiconductorEnchancement)
     reg(ComputerEnchancement)
     reg {
-      // Doubles the second argument, so 8 becomes 16. Unlike the other inline entries, cost here
-      // is positive.
+      // Doubles the second argument, so 8 becomes 16. Unlike the other inline entries, the year
+      // here is AD.
       Enchancement(
           id = "robots",
           descrArgs = { EnchancementsBehaviorEarth.robots.descrArgs(it) as Array<Any> },

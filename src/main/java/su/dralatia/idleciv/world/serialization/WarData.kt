@@ -1,6 +1,5 @@
 package su.dralatia.idleciv.world.serialization
 
-import su.dralatia.idleciv.world.builders.war.Enemy
 import su.dralatia.idleciv.world.builders.war.War
 
 /**
@@ -26,38 +25,3 @@ data class WarData(
     )
 }
 
-/*
- * The Java-style accessors through which WorldState.toWorld restores a war.
- */
-
-fun War.setPlayerForcesLevel(level: Int) {
-    playerForcesLevel = level
-}
-
-fun War.setBattleConter(count: Int) {
-    battleConter = count
-}
-
-fun War.getTimeTillStep() = timeTillStep
-
-fun War.setTimeTillStep(time: Float) {
-    timeTillStep = time
-}
-
-fun War.setWasScout(was: Boolean) {
-    wasScout = was
-}
-
-fun War.getEnemy() = enemy
-
-fun War.setFront(pos: Int) {
-    front = pos
-}
-
-fun Enemy.setAccum(value: Double) {
-    accum = value
-}
-
-fun Enemy.setDiffLevel(level: Int) {
-    diffLevel = level
-}

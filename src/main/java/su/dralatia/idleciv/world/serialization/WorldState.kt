@@ -114,22 +114,22 @@ class WorldState(
         // Saved war data is dropped when the world has no war.
         warData?.let { data ->
             world.getWar()?.also { war ->
-                war.setPlayerForcesLevel(data.playerTechLevel)
+                war.playerForcesLevel = data.playerTechLevel
 
-                war.setBattleConter(data.fightCount)
-                war.setTimeTillStep(data.timeFromLastBattle)
+                war.battleConter = data.fightCount
+                war.timeTillStep = data.timeFromLastBattle
                 // Marks the scout as already done once less than half of STEP_TIME is left before
                 // the next step.
-                if (war.getTimeTillStep() < STEP_TIME / 2)
-                    war.setWasScout(true)
+                if (war.timeTillStep < STEP_TIME / 2)
+                    war.wasScout = true
 
-                war.getEnemy().apply {
-                    setAccum(data.enemyAccum)
+                war.enemy.apply {
+                    accum = data.enemyAccum
                     // Enemy forces are rebuilt against this world before being handed over.
                     setForces(data.enemyForces_data.mapValues { it.value.fillFrom(world) }.toMutableMap())
-                    setDiffLevel(data.differLevel)
+                    diffLevel = data.differLevel
                 }
-                war.setFront(data.frontPos)
+                war.front = data.frontPos
 
             }
         }

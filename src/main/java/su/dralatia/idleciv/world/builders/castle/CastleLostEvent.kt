@@ -9,9 +9,9 @@ object CastleLostEvent : () -> Event {
     override fun invoke(): Event {
         return Event(
             "castleLost",
-            descrArgs = CastleLostArgs,
-            condition = CastleLostCondition,
-            effect = CastleLostEffect,
+            descrArgs = CastleRecordAmounts,
+            condition = CastleRecordCondition,
+            effect = CastleRecordEffect,
             looseEvent = true
         )
     }

@@ -6,7 +6,7 @@ import su.dralatia.idleciv.world.productions.Event
 object DefendedEvent: () -> Event {
     override fun invoke(): Event {
         return Event(
-                "defended", descrArgs = DefendedFirst, condition = DefendedSecond, effect = {
+                "defended", descrArgs = DefendArgs, condition = DefendCondition, effect = {
             // Only the first object still DEFENDING is resolved; if none is, nothing is changed or
             // regenerated, but the sound still plays.
             val obj = CastleDefScenario.castleObject.firstOrNull { it.state == CastleDefScenario.CastleState.DEFENDING }

@@ -9,8 +9,8 @@ internal object KitchenOkEnchancement : () -> Enchancement {
     override fun invoke() = Enchancement(
         id = "KITCHEN_OK",
         imageName = "castleKitchen.jpg",
-        condition = KitchenOkCondition,
-        effect = KitchenOkAction,
-        costModif = KitchenOkValue
+        condition = CastleEnchancement1Condition,
+        effect = CastleEnchancement1Action,
+        costModif = CastleEnchancement1Cost
     )
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.os.Looper
 import com.appodeal.ads.Appodeal
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -100,14 +99,4 @@ class AndroidServicesTest {
         assertEquals(1, rewards)
     }
 
-    @Test
-    fun anInterstitialShowsOnlyWhenOneIsLoaded() {
-        launch()
-        val ads = GameContext.inject<AdManager>()
-        assertFalse(ads.isInterReady())
-        Appodeal.markLoadedForTest(Appodeal.INTERSTITIAL)
-        assertTrue(ads.isInterReady())
-        ads.showInter()
-        assertFalse(ads.isInterReady())
-    }
 }

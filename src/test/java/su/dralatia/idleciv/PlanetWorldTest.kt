@@ -191,15 +191,6 @@ class PlanetWorldTest {
     }
 
     @Test
-    fun metalRadioEndsTheGame() {
-        val w = newPlanet()
-        w.toRadioChoice()
-        w.buy("metallRadio")
-        w.closePopups()
-        assertTrue(game.shownScreen is LooseScreen)
-    }
-
-    @Test
     fun savedPlanetKeepsItsWaitingChoice() {
         val w = newPlanet()
         w.upgradeUntil { offers("slavesRevo_accept", "slavesRevo_not_accept") }

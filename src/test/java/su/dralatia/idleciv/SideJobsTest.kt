@@ -81,6 +81,10 @@ class SideJobsTest {
         TestGame.click(buy)
         assertTrue(GameGlobalState.load().warUnlocked)
         assertEquals(7 - war.price, GameGlobalState.load().heartsCount)
+        stage.act(0.1f)
+        val rebuilt = buttons<ShopItem>(stage.root).single { it.id == "war" }
+        assertTrue(buttons<NiceTextButton>(rebuilt).any { it.text == i18n("shop_play") })
+        assertTrue(buttons<NiceTextButton>(rebuilt).none { it.text == war.price.toString() })
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Test
 
 import su.dralatia.idleciv.resources.GameAssetManager.Companion.i18n
 import su.dralatia.idleciv.screens.LooseScreen
+import su.dralatia.idleciv.world.ui.NiceDialog
 import su.dralatia.idleciv.world.World
 import su.dralatia.idleciv.world.builders.WorldType
 import su.dralatia.idleciv.world.builders.war.Enemy
@@ -47,11 +48,16 @@ class WarRulesTest {
     private fun World.player(t: War.ForcesType) = productions[t.prodType]!!.curProduction
 
     /**
-     * A few frames, each popup closed as it comes, so that the next event can fire.
+     * A few frames, each popup closed with its button as it comes, so that the next event can
+     * fire. Gives the titles of the popups seen.
      */
-    private fun World.playOn() = repeat(3) {
+    private fun World.playOn(): List<String> = (1..3).flatMap {
         act(0.01f)
-        root.children.filterIsInstance<Dialog>().forEach { it.remove() }
+        root.children.filterIsInstance<NiceDialog>().map { popup ->
+            TestGame.click(popup.closeBut)
+            popup.remove()
+            popup.titleLabel.text.toString()
+        }
     }
 
     @Test
@@ -122,7 +128,7 @@ class WarRulesTest {
 
         w.forces(listOf(1.0, 0.0, 0.0, 10.0), listOf(10.0, 0.0, 0.0, 10.0))
         war.fight()
-        w.playOn()
+        assertTrue(w.playOn().contains(i18n("war_ev_loose")))
         assertTrue(game.shownScreen is LooseScreen)
         assertTrue(w.historyLog.keys.any { it.contains(i18n("war_ev_loose")) })
     }
@@ -135,7 +141,7 @@ class WarRulesTest {
         w.forces(listOf(10.0, 0.0, 0.0, 10.0), listOf(1.0, 0.0, 0.0, 10.0))
         war.playerOrder = War.Order.ATTACK
         war.fight()
-        w.playOn()
+        assertTrue(w.playOn().contains(i18n("war_ev_win")))
         assertTrue(game.shownScreen is LooseScreen)
         assertTrue(w.historyLog.keys.any { it.contains(i18n("war_ev_win")) })
     }

@@ -13,10 +13,13 @@ import su.dralatia.idleciv.screens.InGameScreen
 import su.dralatia.idleciv.screens.StartScreen
 import su.dralatia.idleciv.world.CARD_PRICE_SECONDS
 import su.dralatia.idleciv.world.World
+import su.dralatia.idleciv.world.env.EVENT_GEN_PERIOD
+import su.dralatia.idleciv.world.builders.HistoryEvents
 import su.dralatia.idleciv.world.builders.ProductionType
 import su.dralatia.idleciv.world.builders.WorldType
 import su.dralatia.idleciv.world.productions.Enchancement
 import su.dralatia.idleciv.world.productions.Event
+import su.dralatia.idleciv.world.serialization.BackupSaver
 import su.dralatia.idleciv.world.serialization.WorldSerializer
 import su.dralatia.idleciv.world.ui.worlds.MainWorldNewWidget
 
@@ -191,6 +194,68 @@ class WorldTest {
         WorldSerializer.prefs.putString(WorldType.MAIN_WORLD.id, hourAgo)
         GameContext.remove<World>()
         assertEquals(0.0, WorldType.MAIN_WORLD.buildInContext().accum, 1e-9)
+    }
+
+    @Test
+    fun leavingOrPausingTheGameSavesTheWorld() {
+        val game = TestGame.start()
+        TestGame.click(descendants(game.getScreen<StartScreen>().stage.root).filterIsInstance<MainWorldNewWidget>().single().inButton)
+        val world = GameContext.inject<World>()
+        world.accum = 777.0
+        game.pause()
+        assertTrue(WorldSerializer.prefs.getString(WorldType.MAIN_WORLD.id).contains("\"balance\":777.0"))
+        world.accum = 888.0
+        game.setScreen<StartScreen>()
+        assertTrue(WorldSerializer.prefs.getString(WorldType.MAIN_WORLD.id).contains("\"balance\":888.0"))
+    }
+
+    @Test
+    fun aSaveOfAnOlderVersionWithTheCivilWarChosenIsReplacedByANewWorld() {
+        val game = TestGame.start()
+        val world = WorldType.MAIN_WORLD.buildNewInContext()
+        world.addEnch("chooseRed").achieveSilently()
+        world.putVariable(VariableId.VERSION, 0.8)
+        world.save()
+        GameContext.remove<World>()
+        val stage = game.getScreen<StartScreen>().stage
+        val loaded = WorldType.MAIN_WORLD.buildInContext(stage)
+        assertFalse(loaded.hasEnch("chooseRed", Enchancement.State.ACHIVED))
+        assertEquals(GAME_VERSION, loaded.variable(VariableId.VERSION), 0.0)
+        assertTrue(stage.root.children.any { it is Dialog })
+        loaded.addEnch("chooseRed").achieveSilently()
+        loaded.putVariable(VariableId.VERSION, 0.9)
+        loaded.save()
+        GameContext.remove<World>()
+        assertTrue(WorldType.MAIN_WORLD.buildInContext(stage).hasEnch("chooseRed", Enchancement.State.ACHIVED))
+    }
+
+    @Test
+    fun aRandomEventOfTheFormationComesEveryPeriod() {
+        val world = quietWorld()
+        world.act(EVENT_GEN_PERIOD - 1f)
+        assertTrue(world.noModals())
+        world.act(1.5f)
+        assertFalse(world.noModals())
+        assertEquals(0f, world.lastTimeEvent, 0f)
+    }
+
+    @Test
+    fun theMainWorldIsBackedUpAsItGoes() {
+        val world = quietWorld()
+        assertFalse(BackupSaver.hasBackup(WorldType.MAIN_WORLD))
+        repeat(61) { world.act(1f) }
+        assertTrue(BackupSaver.hasBackup(WorldType.MAIN_WORLD))
+    }
+
+    @Test
+    fun theWorldNewsComeAsTheYearReachesThem() {
+        val world = quietWorld()
+        world.act(60f)
+        assertEquals(HistoryEvents.events.getValue("01.01.1900000 BC"), world.newsEngine.currentNews)
+        assertTrue(world.newsEngine.historyEventsLog.contains(world.newsEngine.currentNews))
+        WorldType.CASTLE_NEW.buildNewInContext().apply { act(120f) }.newsEngine.let {
+            assertTrue(it.historyEventsLog.none { news -> news in HistoryEvents.events.values })
+        }
     }
 
     private fun descendants(group: Group): List<Actor> =

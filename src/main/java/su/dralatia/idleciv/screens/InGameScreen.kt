@@ -37,12 +37,26 @@ class InGameScreen : KtxScreen {
         world?.viewport?.update(width, height, true)
     }
 
+    private var pausedAt = 0L
+
     override fun pause() {
         world?.save()
+        pausedAt = System.currentTimeMillis()
     }
 
+    /**
+     * The time the game was away counts, as when a saved world is loaded.
+     */
+    override fun resume() {
+        world?.earnTimeAway(pausedAt)
+    }
+
+    /**
+     * A world that another one has replaced in the meantime, as a restart does, is not saved over
+     * it.
+     */
     override fun hide() {
-        world?.save()
+        world?.takeIf { it === GameContext.inject<World>() }?.save()
         world = null
     }
 }

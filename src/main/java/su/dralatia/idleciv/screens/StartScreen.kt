@@ -107,7 +107,7 @@ class StartScreen : KtxScreen {
                 it.buildInContext(stage)
                 GameContext.inject<IdleGame>().setScreen<InGameScreen>()
             }
-        }).apply { if (bought) unlock() }
+        }).apply { if (bought) this.unlock() }
 
     override fun render(delta: Float) {
         Gdx.gl.glClearColor(1f, 1f, 1f, 1f)

@@ -329,6 +329,15 @@ class World(type: WorldType) : Stage(), WarningListener {
         }
     }
 
+    /**
+     * In the idle regime the productions make their product for the time since the given moment.
+     */
+    fun earnTimeAway(since: Long) {
+        if (gameState.idleRegime && since > 0) {
+            accum += concentratedGlobalAddition(((System.currentTimeMillis() - since) / 1000f).coerceAtLeast(0f))
+        }
+    }
+
     fun notBot(block: () -> Unit) {
         if (!underBotControl) block()
     }

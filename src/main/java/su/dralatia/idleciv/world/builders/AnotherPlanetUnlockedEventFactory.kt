@@ -3,7 +3,7 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.productions.Event
 
 /**
- * Of the events shown, only this one sets oneTime = true; the rest use the default.
+ * It shows no popup; it only unlocks the other planet.
  */
 object AnotherPlanetUnlockedEventFactory : () -> Event {
     override fun invoke(): Event = Event(

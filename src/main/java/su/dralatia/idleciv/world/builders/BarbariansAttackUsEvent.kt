@@ -4,8 +4,8 @@ import su.dralatia.idleciv.world.productions.Event
 
 internal object BarbariansAttackUsEvent : () -> Event {
     /**
-     * Gated by two lists: the faith key "slaveryCanceled" under needsFaithDisabled and two rite
-     * keys under needsRitesUnlocked.
+     * Brings two lists: the event "slaveryCanceled" under newEvents and two cards under
+     * newEnchs.
      */
     override fun invoke(): Event = Event(
         "barbariansAttackUs",

@@ -5,8 +5,8 @@ import su.dralatia.idleciv.world.productions.Event
 internal object CapWorldQuestUpdater: () -> Event {
     override operator fun invoke(): Event {
 
-        // The only builder here that passes onetime = true; args, condition and effect all come
-        // from EventsBehaviourEarth.capWorldQuestUpdater.
+        // It shows no popup; args, condition and effect all come from
+        // EventsBehaviourEarth.capWorldQuestUpdater.
         return Event(
             "capWorldQuestUpdater",
             noPopup = true,

@@ -3,8 +3,8 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.productions.Event
 
 /**
- * Marked isGoodEndGame. It and capWorldLoose name each other in blockedWithEvent, so keep both
- * lists in step.
+ * Marked looseEvent: it ends the game. It and capWorldLoose withdraw each other in removeEvents,
+ * so keep both lists in step.
  */
 internal object CapWorldWinEvent : () -> Event {
     override fun invoke(): Event = Event(

@@ -4,7 +4,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 internal object CapitalismFormationEvent: () -> Event {
     override fun invoke(): Event {
-        // Choice ids handed to the event as choicesToWarn.
+        // Card ids the event removes while they are not yet achieved.
         val formSwitch3 = listOf(
             "papa",
             "manarch",

@@ -3,8 +3,8 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Factory lambda that builds a new Enchancement per call, delegating to conveyor behavior,
- * cancelIfTrue "rocket".
+ * Factory lambda that builds a new Enchancement per call, delegating to conveyor behavior; it
+ * brings "rocket".
  */
 val ConveyorEnchancement = {
     Enchancement(

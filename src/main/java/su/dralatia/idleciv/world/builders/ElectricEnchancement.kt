@@ -3,8 +3,8 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Factory lambda that delegates to the electric behavior, with cancelIfTrue "conveyor" and
- * cancelIfFalse "steam".
+ * Factory lambda that delegates to the electric behavior; it brings "conveyor" and requires
+ * "steam".
  */
 val ElectricEnchancement = {
     Enchancement(

@@ -3,8 +3,8 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Lists "destroyBarbarians" in blocked. That definition has no requires and uses this same image.
- * Its proba is 200.0.
+ * Brings "destroyBarbarians". That definition has no requirement and uses this same image.
+ * Its year is 200.0.
  */
 val barbariansWar : Enchancement
 get(){

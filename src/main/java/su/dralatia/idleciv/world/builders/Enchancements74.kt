@@ -14,7 +14,7 @@ object Enchancements74 : () -> Enchancement by {
         imageName = "mone.jpg",
         newEvents = listOf("unions"),
         newEnchs = listOf("burgBoost2"),
-        removeEnchs = listOf("serfdomCancel"),
+        requireEnches = listOf("serfdomCancel"),
         condition = { w -> enclosure.condition(w) },
         descrArgs = { w -> enclosure.descrArgs(w) },
         effect = {

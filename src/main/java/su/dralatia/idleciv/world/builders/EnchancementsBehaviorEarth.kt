@@ -164,7 +164,7 @@ class CardBehaviour(
 /**
  * The level of this kind of production, 0 while the world has none.
  */
-private fun World.level(type: ProductionType) = productions[type]?.level ?: 0
+internal fun World.level(type: ProductionType) = productions[type]?.level ?: 0
 
 /**
  * The concentration of the current formation as a whole percent, as its widget shows it.

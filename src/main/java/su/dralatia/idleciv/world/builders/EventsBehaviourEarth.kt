@@ -4,6 +4,7 @@ import su.dralatia.idleciv.checkSocWorldAchievements
 import su.dralatia.idleciv.log.Achievement
 import su.dralatia.idleciv.toYearString
 import su.dralatia.idleciv.world.World
+import su.dralatia.idleciv.world.productions.Enchancement
 import su.dralatia.idleciv.world.builders.ProductionType.AGRICULTURE
 import su.dralatia.idleciv.world.builders.ProductionType.HUNT
 import su.dralatia.idleciv.world.builders.ProductionType.MANUFACTURE
@@ -93,9 +94,8 @@ private fun World.conc() = formation().concentration
 
 private fun World.isFormation(type: FormationType) = formation().type == type
 
-private fun World.level(type: ProductionType) = productions[type]?.level ?: 0
 
-private fun World.achieved(id: String) = enchs[id]?.isAchived() == true
+private fun World.achieved(id: String) = hasEnch(id, Enchancement.State.ACHIVED)
 
 private fun World.year() = newsEngine.year
 
@@ -202,10 +202,12 @@ object EventsBehaviourEarth {
     val conqureWarResult = event({ it.achieved("conqureWar") && it.conc() > STEPPE_CONQURE_NEEDED })
     val steppeImpireWarning = event({ it.achieved("tribute") && it.conc() > STEPPE_IMPIRE_WARN })
     /**
-     * The steppe empire falls apart and its herds are lost with it.
+     * The steppe empire falls apart and its herds are lost with it. The steppe no longer limits
+     * the fields, so the limit that has not come yet never will.
      */
     val steppeImpireCrash = event({ it.achieved("tribute") && it.conc() > STEPPE_IMPIRE_LIMIT }) {
         it.loseProduct(REVOLT_LOSS)
+        it.events.remove("noMoreLandSteppe")
     }
 
     // Slavery.

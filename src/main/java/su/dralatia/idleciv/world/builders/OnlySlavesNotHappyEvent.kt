@@ -12,7 +12,7 @@ private val OnlySlavesNotHappyCondition: (World) -> Boolean = {w -> EventsBehavi
 private val OnlySlavesNotHappyEffect: (World) -> Unit = {w -> EventsBehaviourEarth.onlySlavesNotHappy.effect.invoke(w)}
 
 /**
- * Blocked only by the colonus tech. The string must match that tech's name exactly.
+ * Brings only the colonus card. The string must match that card's id exactly.
  */
 internal val OnlySlavesNotHappyEvent: () -> Event = {
     Event(

@@ -4,8 +4,8 @@ import su.dralatia.idleciv.world.World
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Requires the entry named "privatiztion", matched by this exact string, and sets infectionTime to
- * 1985.0; game logic stays in EnchancementsBehaviorEarth.
+ * Brings the entry named "privatiztion", matched by this exact string, and its year is 1985.0;
+ * game logic stays in EnchancementsBehaviorEarth.
  */
 internal val PerestroykaEnchancement = {
     val depends = listOf("privatiztion")

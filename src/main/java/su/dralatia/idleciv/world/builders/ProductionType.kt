@@ -11,12 +11,13 @@ enum class ProductionType(
     val imageName: String,
     val baseProduction: Double,
     val cost: Double,
-    val priority: Int
+    val priority: Int,
+    val levelUp: Boolean = false
 ) {
-    HUNT("pr_hunt", "hunting.jpg", 20.0, 5.0, 1),
-    ANIMALS("pr_animals", "beast.jpg", 60.0, 200.0, 2),
-    AGRICULTURE("pr_agri", "agri.jpg", 150.0, 1000.0, 3),
-    MANUFACTURE("pr_manufacture", "industrial.jpg", 2000.0, 50000.0, 4),
+    HUNT("pr_hunt", "hunting.jpg", 20.0, 5.0, 1, true),
+    ANIMALS("pr_animals", "beast.jpg", 60.0, 200.0, 2, true),
+    AGRICULTURE("pr_agri", "agri.jpg", 150.0, 1000.0, 3, true),
+    MANUFACTURE("pr_manufacture", "industrial.jpg", 2000.0, 50000.0, 4, true),
     GROUND_FORCES("pr_ground_forces", "tank.jpg", 1.0, 10.0, 1),
     AIR_FORCES("pr_air_forces", "air.jpg", 1.0, 10.0, 2),
     AIR_DEFENCE("pr_air_defence", "AD.jpg", 1.0, 10.0, 3),
@@ -25,7 +26,8 @@ enum class ProductionType(
     KITCHEN("pr_kitchen", "castleKitchen.jpg", 0.2, 10.0, 2);
 
     /**
-     * A new production of this kind at level 0. Its level-up button is enabled after an upgrade.
+     * A new production of this kind at level 0. The kinds of the main world have a level-up
+     * button, enabled after an upgrade.
      */
     fun build(world: World): Production = Production(this, world).also {
         it.setTitleId(titleId)
@@ -33,8 +35,10 @@ enum class ProductionType(
         it.baseProduction = baseProduction
         it.cost = cost
         it.priority = priority
-        it.bottomLeftTable.add(it.lvlupBut).left()
-        it.upgradeEffect = { _ -> it.lvlupBut.isDisabled = ++it.withoutLvlupCount < it.TILL_LVL_UP_AVAIL }
+        if (levelUp) {
+            it.bottomLeftTable.add(it.lvlupBut).left()
+            it.upgradeEffect = { _ -> it.lvlupBut.isDisabled = ++it.withoutLvlupCount < it.TILL_LVL_UP_AVAIL }
+        }
         it.updateProductionInfoText()
     }
 }

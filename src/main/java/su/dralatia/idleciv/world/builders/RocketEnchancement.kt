@@ -3,8 +3,8 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.productions.Enchancement
 
 /**
- * Factory lambda with cancelIfTrue "semiconductor", "computer", "spaceTrue" and cancelIfFalse
- * "flight". allowedTime evaluates to 1950.0.
+ * Factory lambda that brings "semiconductor", "computer", "spaceTrue" and requires "flight". Its
+ * year evaluates to 1950.0.
  */
 val RocketEnchancement = {
     Enchancement(

@@ -4,8 +4,8 @@ import su.dralatia.idleciv.world.productions.Event
 
 internal object SlavesRevolution0Event : () -> Event {
     /**
-     * Only this event passes needsFaithUnlocked with "colonus"; "colonus" also appears in
-     * barbariansAttackUs's rite list.
+     * This event brings the card "colonus", which barbariansAttackUs's newEnchs also
+     * name.
      */
     override fun invoke(): Event = Event(
         "slavesRevolution0",

@@ -12,7 +12,7 @@ private val SocRevoEffectCondition: (World) -> Boolean = {w -> EventsBehaviourEa
 private val SocRevoEffectEffect: (World) -> Unit = {w -> EventsBehaviourEarth.socRevoEffect.effect.invoke(w)}
 
 /**
- * Blocked by two techs, two events and three history events. socialRevoAfterPeace requires this
+ * Brings two cards, withdraws two events and removes three cards. socialRevoAfterPeace brings this
  * name, so renaming it breaks that link.
  */
 internal val SocRevoEffectEvent: () -> Event = {

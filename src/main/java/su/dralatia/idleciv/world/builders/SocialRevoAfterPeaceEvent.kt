@@ -12,7 +12,7 @@ private val SocialRevoAfterPeaceCondition: (World) -> Boolean = {w -> EventsBeha
 private val SocialRevoAfterPeaceEffect: (World) -> Unit = {w -> EventsBehaviourEarth.socialRevoAfterPeace.effect.invoke(w)}
 
 /**
- * Requires socRevoEffect by name and carries a log key. Both strings must match exactly to
+ * Brings socRevoEffect by name and carries a log key. Both strings must match exactly to
  * connect.
  */
 internal val SocialRevoAfterPeaceEvent: () -> Event = {

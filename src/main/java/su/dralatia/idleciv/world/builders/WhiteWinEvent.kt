@@ -4,7 +4,7 @@ import su.dralatia.idleciv.addEffectOnAllProds
 import su.dralatia.idleciv.world.productions.Event
 
 /**
- * Selecting it stops the six listed events and adds "whiteChoosen" via enchOnSelect.
+ * Firing it brings the six listed events and withdraws "whiteChoosen".
  */
 internal val WhiteWinEvent = {
     Event("whiteWin",

@@ -55,7 +55,6 @@ enum class WorldType(
         }
     ),
     ANOTHER_PLANET("another_planet", { AnotherPlanetEnchancements }, { AnotherPlanetEvents }, { w ->
-        w.newFormation = FormationType.COMMUNE.build(w)
         w.addProduction(ProductionType.HUNT.build(w).apply { upgrade() })
         AnotherPlanetEvents.initial.forEach { w.addEvent(it) }
     });
@@ -75,10 +74,7 @@ enum class WorldType(
         try {
             val state = WorldState().apply { loadByName(id) }
             state.toWorld(world)
-            if (world.gameState.idleRegime && state.timeBeforeLeave > 0) {
-                val secondsAway = (System.currentTimeMillis() - state.timeBeforeLeave) / 1000f
-                world.accum += world.concentratedGlobalAddition(secondsAway.coerceAtLeast(0f))
-            }
+            world.earnTimeAway(state.timeBeforeLeave)
         } catch (e: IOException) {
             stage?.let { infoPopup(i18n("old_save_title"), i18n("old_save_text")).show(it) }
             return buildNewInContext()
@@ -99,7 +95,11 @@ enum class WorldType(
         return world
     }
 
+    /**
+     * The world in play until now is let go, with what it holds for drawing.
+     */
     private fun bind(world: World): World {
+        if (GameContext.contains<World>()) GameContext.inject<World>().takeIf { it !== world }?.dispose()
         GameContext.safeBindSingleton<World>(world)
         GameContext.safeBindSingleton<WarningListener>(world)
         prepare(world)

@@ -88,16 +88,16 @@ class War(val world : World) : Group() {
                 "war_ev_loose"
         ), descrId = "war_ev_loose_descr",
                 condition = { true },
-                effect = { logWar("\n=== ${i18n("war_ev_loose")} ===\n\n"); it.gameEnd(false) },
-                notSerializable = true))
+                effect = { logWar("\n=== ${i18n("war_ev_loose")} ===\n\n") },
+                notSerializable = true, looseEvent = true))
     }
 
     fun playerWin() {
         eventLogger.log(CustEvent.WAR_WIN)
-        world.addEvent_(Event("winWarEvent", notSerializable = true, descrId = "war_ev_win_descr",
+        world.addEvent_(Event("winWarEvent", notSerializable = true, looseEvent = true, descrId = "war_ev_win_descr",
                 title = GameAssetManager.i18n("war_ev_win"),
                 condition = { true },
-                effect = { logWar("\n=== ${i18n("war_ev_win")} ===\n\n"); it.gameEnd(true) }))
+                effect = { logWar("\n=== ${i18n("war_ev_win")} ===\n\n") }))
     }
 
 
@@ -122,7 +122,7 @@ class War(val world : World) : Group() {
         val text = genEventText(fightObj)
 
         world.addEvent_(
-                Event("GenStepEvent", notSerializable = true,
+                Event("GenStepEvent$battleConter", notSerializable = true,
                         title = i18n("war_ev_results"), descrId = "empty",
                         descrArgs = { arrayOf(text) },
                         condition = { true },
@@ -303,6 +303,8 @@ class War(val world : World) : Group() {
     }
 
     override fun act(delta: Float) {
+        // The war stands still while the world's calendar is paused.
+        if (world.calendarWidget?.paused == true) return
         timeTillEvent -= delta
         if (timeTillEvent <= 0) {
             timeTillEvent = EVENT_TIME
@@ -365,7 +367,7 @@ class War(val world : World) : Group() {
         }
 
         world.addEvent_(
-                Event("scoutEvent", notSerializable = true,
+                Event("scoutEvent$battleConter", notSerializable = true,
                         title = i18n("war_scout_report"),
                         descrId = "empty",
                         descrArgs = { arrayOf(sb.toString()) },

@@ -2,7 +2,6 @@ package su.dralatia.idleciv.world.builders.war
 
 import su.dralatia.idleciv.resources.GameAssetManager.Companion.i18n
 import su.dralatia.idleciv.world.World
-import su.dralatia.idleciv.world.builders.FormationType
 
 /**
  * Sets up the war world: a new war, and the screen of a new or a loaded one.
@@ -13,7 +12,6 @@ object WarScenario {
      * player's forces at full power.
      */
     fun initialize(world: World) {
-        world.newFormation = FormationType.COMMUNE.build(world)
         world.formation().concentration = 1.0
         War.ForcesType.values().forEach { world.addProduction(it.prodType.build(world).apply { upgrade() }) }
         world.newsEngine.year = 1.0

@@ -66,7 +66,7 @@ class StartScreen : KtxScreen {
         }
         menu = Table().apply {
             setFillParent(true)
-            add(ScrollPane(content)).expand().fill()
+            add(ScrollPane(content).apply { setScrollingDisabled(true, false) }).expand().fill()
         }
         stage.root.addActorAt(0, menu)
         Gdx.input.inputProcessor = stage
@@ -83,7 +83,7 @@ class StartScreen : KtxScreen {
             add(unlockItem("war", "war.jpg", 5, WorldType.WAR_NEW, gameState.warUnlocked) { gameState.warUnlocked = true })
             add(unlockItem("castle", "stable.jpg", 5, WorldType.CASTLE_NEW, gameState.medivalWarUnlocked) {
                 gameState.medivalWarUnlocked = true
-            })
+            }).row()
             add(unlockItem("coffee", "coin.jpg", 10, null, gameState.coffee) { gameState.coffee = true })
         }).colspan(2).row()
         add(NiceTextButtonVideoAd(i18n("shop_video")) { it.stage.addHeart(1) }.apply { showHearts(true) })

@@ -1,6 +1,5 @@
 package su.dralatia.idleciv
 
-import com.badlogic.gdx.scenes.scene2d.ui.Dialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -28,10 +27,7 @@ class EarthCardsTest {
     }
 
     /** Runs short frames, closing the popups the events open, so that the next events can fire. */
-    private fun frames(n: Int = 5) = repeat(n) {
-        world.act(0.01f)
-        world.root.children.filterIsInstance<Dialog>().forEach { it.remove() }
-    }
+    private fun frames(n: Int = 5) = TestGame.frames(world, n, 0.01f)
 
     /** Opens the card once the world has priced it and pays its price with its buy button. */
     private fun buy(id: String) {

@@ -20,7 +20,6 @@ import su.dralatia.idleciv.world.builders.WorldType
 import su.dralatia.idleciv.world.productions.buffs.WarnCard
 import su.dralatia.idleciv.world.serialization.GameGlobalState
 import su.dralatia.idleciv.world.serialization.MilestoneType
-import su.dralatia.idleciv.world.ui.NiceDialog
 
 /**
  * The rules the main world's events rest on: the registry holds every event the lists name, every
@@ -37,10 +36,7 @@ class EarthEventsRulesTest {
         world = WorldType.MAIN_WORLD.buildNewInContext()
     }
 
-    private fun frames(n: Int = 5) = repeat(n) {
-        world.act(0.1f)
-        world.root.children.filterIsInstance<NiceDialog>().forEach { it.remove() }
-    }
+    private fun frames(n: Int = 5) = TestGame.frames(world, n, 0.1f)
 
     @Test
     fun theRegistryBuildsEveryEventThatAnyListNames() {

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.graphics.GL20
 import com.badlogic.gdx.scenes.scene2d.Actor
 import com.badlogic.gdx.scenes.scene2d.InputEvent
+import com.badlogic.gdx.scenes.scene2d.ui.Dialog
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener
 import com.badlogic.gdx.backends.headless.HeadlessApplication
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration
@@ -12,6 +13,8 @@ import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics
 import java.lang.reflect.Proxy
 import java.nio.IntBuffer
 import java.util.Calendar
+
+import su.dralatia.idleciv.world.World
 
 /**
  * Test helper: a headless libGDX application on a 480x800 screen whose GL does nothing, the
@@ -47,6 +50,15 @@ object TestGame {
      */
     fun click(actor: Actor) {
         actor.listeners.filterIsInstance<ClickListener>().toList().forEach { it.clicked(InputEvent(), 0f, 0f) }
+    }
+
+    /**
+     * Runs frames of the world, each followed by dropping the popups it opened, so that the next
+     * events can fire.
+     */
+    fun frames(world: World, n: Int, delta: Float) = repeat(n) {
+        world.act(delta)
+        world.root.children.filterIsInstance<Dialog>().forEach { it.remove() }
     }
 
     val ads = TestAds()

@@ -33,7 +33,7 @@ private fun event(condition: (World) -> Boolean, effect: (World) -> Unit = {}) =
 private fun eventOfNullables(condition: (World) -> Boolean, effect: (World) -> Unit = {}) =
     EarthEvent(condition, { arrayOf<Any?>() }, effect)
 
-// Years of the stone-age events; the calendar runs slowly there, so these are the minutes of play.
+// Years of the stone-age events; the calendar runs fastest in the stone age, so they come early.
 private const val FIRELIGHT_YEAR = -500000.0
 private const val ENGELS_YEAR = -90000.0
 private const val AFRICA_LEAVE_YEAR = -70000.0

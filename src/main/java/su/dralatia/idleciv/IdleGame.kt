@@ -22,6 +22,8 @@ class IdleGame : KtxGame<KtxScreen>() {
         addScreen(InGameScreen())
         addScreen(LooseScreen())
         setScreen<StartScreen>()
+        // Coming back by a new start cancels the reminder, as coming back by resume does.
+        GameContext.inject<NotificationManager>().cancelNotification()
     }
 
     /**

@@ -43,7 +43,7 @@ class AndroidServicesTest {
         launch()
         val game = GameContext.inject<IdleGame>()
         game.pause()
-        val alarm = alarms().nextScheduledAlarm!!
+        val alarm = alarms().peekNextScheduledAlarm()!!
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
         assertTrue(alarm.triggerAtTime > System.currentTimeMillis() + (REMINDER_HOURS - 1) * 3_600_000L)
         game.resume()

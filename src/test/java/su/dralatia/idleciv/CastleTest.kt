@@ -243,6 +243,29 @@ class CastleTest {
     }
 
     @Test
+    fun aHitEndsTheDefenceOfItsObjectAndTwoDefencesEndTogether() {
+        val world = quietCastle()
+        world.accum = 1000.0
+        world.happen("westTowerDamaged")
+        world.happen("westTowerStorm")
+        world.priceTheCards()
+        world.buy("TOWER_WEST_ATTACKED")
+        world.happen("westTowerDamaged")
+        world.passDays(2.0)
+        assertEquals(CastleState.DAMAGED, state(CastleObjectType.TOWER_WEST))
+
+        world.happen("northTowerStorm")
+        world.happen("gatesStorm")
+        world.priceTheCards()
+        world.buy("TOWER_NORTH_ATTACKED")
+        world.priceTheCards()
+        world.buy("GATES_ATTACKED")
+        world.passDays(2.0)
+        assertEquals(CastleState.DAMAGED, state(TOWER_NORTH))
+        assertEquals(CastleState.OK, state(GATES))
+    }
+
+    @Test
     fun aSortieCostsFiveAndBringsBackTenToTwentyWithinNineDays() {
         val world = quietCastle()
         world.priceTheCards()
@@ -309,8 +332,13 @@ class CastleTest {
         val popup = world.popups().single()
         assertEquals(i18n("ev_castleLost_title"), popup.titleLabel.text.toString())
         assertEquals(world.newsEngine.year.toInt(), gameState.castleRecord)
+        val day = world.newsEngine.year
+        world.act(10f)
+        assertEquals(day, world.newsEngine.year, 0.0)
         TestGame.click(popup.closeBut)
         assertTrue(game.shownScreen is LooseScreen)
+        WorldType.CASTLE_NEW.buildInContext()
+        assertEquals(CastleState.OK, state(DONJON))
     }
 
     @Test

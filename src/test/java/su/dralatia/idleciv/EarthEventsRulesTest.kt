@@ -106,6 +106,23 @@ class EarthEventsRulesTest {
     }
 
     @Test
+    fun theSteppeEmpireFallsOnceTheSteppeHasStoppedTheFieldsAndLiftsTheirLimit() {
+        world.events.clear()
+        world.addEnch("tribute").achieveSilently()
+        world.formation().concentration = 0.3
+        world.addOrRechargeEvent("steppeImpireCrash")
+        frames()
+        assertFalse(world.events.getValue("steppeImpireCrash").wasInvoked)
+        world.addEffectNewProd(ProductionType.AGRICULTURE)
+        val agri = world.productions.getValue(ProductionType.AGRICULTURE)
+        world.addOrRechargeEvent("noMoreLandSteppe")
+        repeat(30) { agri.upgrade() }
+        frames()
+        assertTrue(world.events.getValue("steppeImpireCrash").wasInvoked)
+        assertFalse(agri.isDisabled())
+    }
+
+    @Test
     fun theTimeMachineFinishesTheGameAndASecondOneCountsAgain() {
         world.addOrRechargeEvent("timeMachineAppear")
         frames()

@@ -1,5 +1,6 @@
 package su.dralatia.idleciv
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -7,9 +8,11 @@ import su.dralatia.idleciv.screens.StartScreen
 
 class IdleGameTest {
     @Test
-    fun gameStartsOnTheStartScreen() {
+    fun gameStartsOnTheStartScreenAndCancelsTheReminder() {
+        TestGame.notifications.clear()
         val game = TestGame.start()
         game.render()
         assertTrue(game.shownScreen is StartScreen)
+        assertEquals(listOf("cancel"), TestGame.notifications)
     }
 }

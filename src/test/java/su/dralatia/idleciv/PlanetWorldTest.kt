@@ -163,6 +163,7 @@ class PlanetWorldTest {
 
         w.closePopups()
         assertTrue(game.shownScreen is LooseScreen)
+        assertFalse(WorldType.ANOTHER_PLANET.buildInContext().historyLog.containsKey(i18n("kindur_slavesRevoLoose")))
     }
 
     /** Through feudalism and capitalism, accepted, up to the radio choice. */

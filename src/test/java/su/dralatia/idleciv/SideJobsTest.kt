@@ -23,6 +23,7 @@ import su.dralatia.idleciv.world.serialization.BackupSaver
 import su.dralatia.idleciv.world.serialization.GameGlobalState
 import su.dralatia.idleciv.world.serialization.WorldSerializer
 import su.dralatia.idleciv.world.ui.ConfigWindow
+import su.dralatia.idleciv.world.ui.NiceDialog
 import su.dralatia.idleciv.world.ui.NiceTextButton
 import su.dralatia.idleciv.world.ui.NiceToggleButton
 import su.dralatia.idleciv.world.ui.shop.NiceBuyButton
@@ -45,6 +46,8 @@ class SideJobsTest {
         assertFalse(GameGlobalState.load().soundsEnable)
         TestGame.click(sounds)
         assertTrue(GameGlobalState.load().soundsEnable)
+        window.musicSlider.value = 0.2f
+        assertEquals(0.2f, GameGlobalState.load().musicValume, 1e-6f)
     }
 
     @Test
@@ -60,15 +63,25 @@ class SideJobsTest {
     }
 
     @Test
-    fun theLanguageSwitchRebuildsInTheOtherLanguage() {
+    fun theLanguageSwitchInPlayRebuildsTheWorldInTheOtherLanguage() {
         val game = TestGame.start()
-        val window = ConfigWindow().apply { show(game.getScreen<StartScreen>().stage) }
+        WorldType.MAIN_WORLD.buildInContext()
+        game.setScreen<InGameScreen>()
+        val window = ConfigWindow().apply { show(GameContext.inject<World>()) }
         TestGame.click(buttons<NiceTextButton>(window.dialog).single { it.text == "Русский" })
         assertTrue(GameAssetManager.assetManager.isRus())
         assertEquals("RU", GameGlobalState.load().lang)
+        assertEquals("Продукт", GameContext.inject<World>().productTitle.text.toString())
         TestGame.click(buttons<NiceTextButton>(window.dialog).single { it.text == "English" })
         assertFalse(GameAssetManager.assetManager.isRus())
         assertEquals("EN", GameGlobalState.load().lang)
+        assertTrue(GameContext.inject<World>().root.children.any { it is NiceDialog && it.titleLabel.text.toString() == i18n("english_disclaimer_title") })
+    }
+
+    @Test
+    fun theRussianTextsHoldEveryKeyOfTheEnglishOnes() {
+        val keys = { name: String -> java.util.Properties().apply { load(SideJobsTest::class.java.getResourceAsStream("/i18n/$name.properties")) }.keys }
+        assertEquals(keys("bundle"), keys("bundle_ru"))
     }
 
     @Test
@@ -173,6 +186,7 @@ class SideJobsTest {
         assertNotSame(world, restarted)
         assertEquals(150, restarted.variable(VariableId.TIME_CANS_LEFT))
         assertTrue(game.shownScreen is InGameScreen)
+        assertTrue(restarted.root.children.any { it is com.badlogic.gdx.scenes.scene2d.ui.Image && it.hasActions() })
     }
 
     @Test

@@ -81,10 +81,16 @@ class WarJobTest {
         assertEquals(War.Order.NO, war.playerOrder)
         assertTrue(w.enchs.containsKey("order_defend"))
 
-        // The saved war is restored.
+        // The saved war is restored, with the order bought and the cards that it had.
+        w.act(0.1f)
+        val defend = w.enchs["order_defend"]!!
+        click(defend)
+        click(defend.buyButton)
         war.front = 4
         w.save()
         val war2 = WorldType.WAR_NEW.buildInContext().war!!
+        assertEquals(War.Order.DEFEND, war2.playerOrder)
+        assertFalse(war2.world.enchs.containsKey("order_attack"))
         assertEquals(4, war2.front)
         assertEquals(2, war2.battleConter)
         assertEquals(3, war2.enemy.diffLevel)

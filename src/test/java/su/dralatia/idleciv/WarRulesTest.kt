@@ -131,6 +131,7 @@ class WarRulesTest {
         assertTrue(w.playOn().contains(i18n("war_ev_loose")))
         assertTrue(game.shownScreen is LooseScreen)
         assertTrue(w.historyLog.keys.any { it.contains(i18n("war_ev_loose")) })
+        assertEquals(0, WorldType.WAR_NEW.buildInContext().war!!.front)
     }
 
     @Test

@@ -69,6 +69,8 @@ class WorldTest {
         assertEquals(cost * hunt.costMultiplier, hunt.cost, 1e-9)
         assertEquals(2, hunt.level)
         assertTrue(hunt.concentratedProduction() > output)
+        assertEquals(" " + asCostString(hunt.concentratedProduction()), hunt.prodInfoLabel.label.text.toString())
+        assertTrue(hunt.titleLabel.text.endsWith("(x" + asCostString(hunt.additProduction()) + ")"))
     }
 
     @Test
@@ -245,6 +247,8 @@ class WorldTest {
         assertFalse(BackupSaver.hasBackup(WorldType.MAIN_WORLD))
         repeat(61) { world.act(1f) }
         assertTrue(BackupSaver.hasBackup(WorldType.MAIN_WORLD))
+        WorldType.MAIN_WORLD.buildNewInContext()
+        assertFalse(BackupSaver.hasBackup(WorldType.MAIN_WORLD))
     }
 
     @Test

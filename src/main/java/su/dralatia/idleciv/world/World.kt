@@ -307,6 +307,8 @@ class World(type: WorldType) : Stage(), WarningListener {
         e.removeEvents.forEach { events.remove(it) }
         updateProduction()
         val end: (() -> Unit)? = if (e.looseEvent) ({ gameEnd(false) }) else null
+        // An ended world stands still behind its end popup.
+        if (e.looseEvent) calendarWidget?.pause()
         if (e.noPopup) {
             end?.invoke()
         } else {
@@ -561,12 +563,14 @@ class World(type: WorldType) : Stage(), WarningListener {
     fun noModals() = root.children.none { it is Dialog && it.isModal }
 
     /**
-     * Saves the world and shows its history on LooseScreen.
+     * Saves the world and shows its history on LooseScreen. A side world is over then: a new one
+     * takes its place, so that its card starts that one.
      */
     fun gameEnd(win: Boolean) {
         save()
         game.getScreen<LooseScreen>().update(this)
         game.setScreen<LooseScreen>()
+        if (type != WorldType.MAIN_WORLD) type.buildNewInContext()
     }
 
     fun save(name: String = type.id) {

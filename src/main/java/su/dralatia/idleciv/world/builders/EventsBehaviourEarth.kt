@@ -202,13 +202,12 @@ object EventsBehaviourEarth {
     val conqureWarResult = event({ it.achieved("conqureWar") && it.conc() > STEPPE_CONQURE_NEEDED })
     val steppeImpireWarning = event({ it.achieved("tribute") && it.conc() > STEPPE_IMPIRE_WARN })
     /**
-     * The steppe empire falls apart and its herds are lost with it. The steppe no longer limits
-     * the fields, so the limit that has not come yet never will.
+     * The steppe empire falls apart and its herds are lost with it. It comes once the steppe has
+     * stopped the fields, whose limit it lifts.
      */
-    val steppeImpireCrash = event({ it.achieved("tribute") && it.conc() > STEPPE_IMPIRE_LIMIT }) {
-        it.loseProduct(REVOLT_LOSS)
-        it.events.remove("noMoreLandSteppe")
-    }
+    val steppeImpireCrash = event({ w ->
+        w.achieved("tribute") && w.productions[AGRICULTURE]?.hasWarn("steppe_agri_warn") == true && w.conc() > STEPPE_IMPIRE_LIMIT
+    }) { it.loseProduct(REVOLT_LOSS) }
 
     // Slavery.
     /**

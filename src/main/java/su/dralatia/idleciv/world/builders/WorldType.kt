@@ -16,6 +16,7 @@ import su.dralatia.idleciv.world.builders.castle.NewsYearUpdate
 import su.dralatia.idleciv.world.builders.war.WarEnchancements
 import su.dralatia.idleciv.world.builders.war.WarScenario
 import su.dralatia.idleciv.world.productions.Enchancement
+import su.dralatia.idleciv.world.serialization.BackupSaver
 import su.dralatia.idleciv.world.serialization.WorldSerializer
 import su.dralatia.idleciv.world.serialization.WorldState
 
@@ -91,6 +92,8 @@ enum class WorldType(
         world.putVariable(VariableId.VERSION, GAME_VERSION)
         newWorld(world)
         postInit(world)
+        // The new world has played no minute yet, so every backup of the one it replaces is later.
+        BackupSaver.checkOld(world)
         world.save()
         return world
     }

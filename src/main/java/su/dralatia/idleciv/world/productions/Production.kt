@@ -151,6 +151,7 @@ open class Production(
         // super.upgrade() runs first, and each upgrade then adds baseProduction, which is 1.0
         // after init.
         curProduction += additProduction()
+        world.updateProduction()
     }
 
     fun additProduction(): Double = baseProduction

@@ -15,7 +15,7 @@ object BackupSaver {
     }
 
     // Drops backups whose play time is later than the current one
-    private fun checkOld(w: World) {
+    fun checkOld(w: World) {
         val prefix = w.type.toString() + "_"
         val oldTimes =
             WorldSerializer.prefs.get().keys.filter { it.startsWith(prefix) }

@@ -12,7 +12,8 @@ data class WarData(
     var enemyAccum: Double,
     var enemyForces_data: Map<War.ForcesType, ProductionData>,
     var differLevel: Int,
-    var frontPos: Int
+    var frontPos: Int,
+    var playerOrder: War.Order = War.Order.NO
 ) {
     constructor(war: War) : this(
         war.playerForcesLevel,
@@ -21,7 +22,8 @@ data class WarData(
         war.enemy.accum,
         war.enemy.forces.mapValues { ProductionData(it.value) },
         war.enemy.diffLevel,
-        war.front
+        war.front,
+        war.playerOrder
     )
 }
 

@@ -130,6 +130,7 @@ class WorldState(
                     diffLevel = data.differLevel
                 }
                 war.front = data.frontPos
+                war.playerOrder = data.playerOrder
 
             }
         }

@@ -225,9 +225,9 @@ class ConfigWindow {
         addClickListener {
             GameAssetManager.assetManager.changeLocale(Locale("en", "EN"))
             updLanguage()
-            // Shown after the screen is recreated, so it ends up on top of the settings on the
-            // same stage.
-            englishDisclaimer().show(stage)
+            // Shown after the screen is recreated, on the stage in front: in play the rebuilt
+            // world, else the one that holds the settings.
+            englishDisclaimer().show(if (game.shownScreen is InGameScreen) GameContext.inject<World>() else stage)
             gameState.lang = "EN"
             gameState.save()
         }
@@ -332,10 +332,11 @@ class ConfigWindow {
             // therefore does not write back to the state or the music player.
             value = gameState.musicValume
             // A generic listener runs on every event the slider receives, not only on value
-            // changes. Each call copies the current value into the state and the player, and
-            // returning true marks the event as handled.
+            // changes. Each call copies the current value into the state, which it saves, and the
+            // player, and returning true marks the event as handled.
             addListener {
                 gameState.musicValume = value
+                gameState.save()
                 MusicPlayer.setValue(value)
                 true
             }

@@ -7,10 +7,8 @@ object DefendedEvent: () -> Event {
     override fun invoke(): Event {
         return Event(
                 "defended", descrArgs = DefendArgs, condition = DefendCondition, effect = {
-            // Only the first object still DEFENDING is resolved; if none is, nothing is changed or
-            // regenerated, but the sound still plays.
-            val obj = CastleDefScenario.castleObject.firstOrNull { it.state == CastleDefScenario.CastleState.DEFENDING }
-            if (obj != null) {
+            // Every object still DEFENDING is resolved, as a second defence moves DEFEND_TIME on.
+            CastleDefScenario.castleObject.filter { it.state == CastleDefScenario.CastleState.DEFENDING }.forEach { obj ->
                 // Towers stay damaged after the fight, everything else is restored
                 obj.state = if (obj.type.name.contains("TOWER"))  {
                     CastleDefScenario.CastleState.DAMAGED

@@ -29,7 +29,9 @@ object WarScenario {
             yearIncrementer = { w, seconds -> w.newsEngine.year += seconds / STEP_TIME }
             title = i18n("war_day")
         }
-        WarEnchancements.genEnchesPage(world)
+        // A loaded war keeps the cards that it had.
+        if (world.enchs.isEmpty()) WarEnchancements.genEnchesPage(world)
+        else world.formation().title = world.war!!.gentWarStateText()
     }
 
     /**

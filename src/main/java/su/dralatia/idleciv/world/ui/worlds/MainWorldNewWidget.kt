@@ -129,8 +129,7 @@ fun restartWithTimeMachine(world: World) {
     with(world.game){
         setScreen(InGameScreen::class.java)
     }
-    // The animation is gated on the counter of the world passed in, not world2. A zero count skips
-    // it.
-    if (world.variable<Number>(VariableId.TIME_CANS_LEFT).toInt() > 0)
-        world.timeMachineAnimation()
+    // The animation plays in the new world, which has the time cans. A zero count skips it.
+    if (world2.variable<Number>(VariableId.TIME_CANS_LEFT).toInt() > 0)
+        world2.timeMachineAnimation()
 }

@@ -70,7 +70,7 @@ class NewsEngine(private val world: World) {
      */
     var yearUpdate: (Float, World) -> Unit = { _, _ -> }
 
-    var title: String = GameAssetManager.i18n("year")
+    var title: String = GameAssetManager.i18n("year_title")
 
     var currentNews = ""
         private set

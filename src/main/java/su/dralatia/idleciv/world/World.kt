@@ -230,7 +230,7 @@ class World(type: WorldType) : Stage(), WarningListener {
         mainTable.defaults().width(gdxWidth(1f))
         mainTable.add(tbl {
             backgroundInit(greyColor)
-            add(calendarWidget).expandX().left().pad(adaptiveSpace())
+            add(calendarWidget).growX().pad(adaptiveSpace())
             add(tbl {
                 add(productTitle).right().row()
                 add(balance).right()
@@ -520,7 +520,7 @@ class World(type: WorldType) : Stage(), WarningListener {
         histTable.clearChildren()
         for ((key, value) in historyLog.entries) {
             if (value.isNotEmpty()) {
-                histTable.add(Label_(key).wrap()).width(gdxWidth(0.65f)).right().padRight(10f)
+                histTable.add(Label_(key).wrap()).growX().padRight(10f)
                 histTable.add(Label_(value)).left().row()
             } else {
                 histTable.add(Label_(key).wrap()).width(gdxWidth(0.9f)).colspan(2).left().row()

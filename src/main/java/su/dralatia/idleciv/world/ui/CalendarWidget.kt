@@ -2,7 +2,6 @@ package su.dralatia.idleciv.world.ui
 
 import com.badlogic.gdx.scenes.scene2d.ui.Table
 
-import su.dralatia.idleciv.gdxWidth
 import su.dralatia.idleciv.resources.FontManager
 import su.dralatia.idleciv.toDayString
 import su.dralatia.idleciv.toYearString
@@ -19,8 +18,8 @@ class CalendarWidget(private val newsEngine: NewsEngine, private val countsDays:
     private val newsLabel = Label_("", FontManager.getFont(FontManager.FontPreset.H3)).wrap()
 
     init {
-        add(yearLabel).width(gdxWidth(0.4f)).left().row()
-        add(newsLabel).width(gdxWidth(0.4f)).left()
+        add(yearLabel).growX().row()
+        add(newsLabel).growX()
     }
 
     fun pause() {

@@ -193,7 +193,7 @@ fun GregorianCalendar.yearString() =
 fun Double.toYearString() = when {
     this < -1000000 -> "%.3f".format(abs(this) / 1000000.0) + " " + GameAssetManager.i18n("mBc")
     this < -9999 -> "%.0f".format(abs(this) / 1000.0) + " " + GameAssetManager.i18n("kBc")
-    else -> "${abs(this.toInt())} ${GameAssetManager.i18n("year")} ${if (this < 0) GameAssetManager.i18n("bc") else ""}"
+    else -> "${abs(this.toInt())} ${GameAssetManager.i18n("year")} ${if (this < 0) GameAssetManager.i18n("bc") else ""}".replace("  ", " ").trim()
 }
 
 /**

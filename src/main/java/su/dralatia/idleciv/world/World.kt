@@ -216,7 +216,7 @@ class World(type: WorldType) : Stage(), WarningListener {
     /**
      * Spends a time can to take the world back to its oldest backup.
      */
-    private val timeCanButton = NiceTextButton("", greyColor) {
+    private val timeCanButton = NiceTextButton("", greyColor, FontManager.getFont(FontManager.FontPreset.DEFAULT)) {
         createSureDialog(i18n("timecan_title"), i18n("timecan_text")) {
             val cans = variable(VariableId.TIME_CANS_LEFT)
             BackupSaver.loadFromPast(this)

@@ -332,11 +332,13 @@ class ConfigWindow {
             // therefore does not write back to the state or the music player.
             value = gameState.musicValume
             // A generic listener runs on every event the slider receives, not only on value
-            // changes. Each call copies the current value into the state, which it saves, and the
-            // player, and returning true marks the event as handled.
+            // changes. Each call copies the current value into the player, and into the state,
+            // saved only when the value has changed; returning true marks the event as handled.
             addListener {
-                gameState.musicValume = value
-                gameState.save()
+                if (gameState.musicValume != value) {
+                    gameState.musicValume = value
+                    gameState.save()
+                }
                 MusicPlayer.setValue(value)
                 true
             }

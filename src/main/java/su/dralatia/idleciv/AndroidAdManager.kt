@@ -107,6 +107,10 @@ class AndroidAdManager(private val activity: Activity) : AdManager {
         adHandler.sendEmptyMessage(MSG_SHOW_VID)
     }
 
+    override fun tryToReloadVideoAd() {
+        adHandler.post { loadRewardVidAd() }
+    }
+
     override fun isInterReady(): Boolean {
         adHandler.sendEmptyMessage(MSG_IS_INTER_LOADED)
         return isInterAdLoaded
@@ -114,6 +118,10 @@ class AndroidAdManager(private val activity: Activity) : AdManager {
 
     override fun showInter() {
         adHandler.sendEmptyMessage(MSG_SHOW_INTER)
+    }
+
+    override fun tryToReloadInterAd() {
+        adHandler.post { reloadInterAd() }
     }
 
     inner class AdsHandler() : Handler() {

@@ -145,7 +145,7 @@ fun drawableOfColor(color: Color): Drawable {
         val pixmap = Pixmap(1, 1, Pixmap.Format.RGBA4444)
         pixmap.setColor(color)
         pixmap.fill()
-        Texture(pixmap)
+        Texture(pixmap).also { pixmap.dispose() }
     }
     return TextureRegionDrawable(TextureRegion(texture))
 }

@@ -137,7 +137,7 @@ class EarthEventsTest {
             listOf(MilestoneType.SLAVERY_DEFAULT, MilestoneType.FEUD_YOUNG, MilestoneType.BURG_DEFAULT, MilestoneType.SOCIAL_DEFAULT),
             world.histMilestones.keys.toList()
         )
-        assertTrue(world.historyLog.containsKey(i18n("ev_socialRevoAfterPeace_log")))
+        assertTrue(world.historyLog.containsKey(i18n("ev_socialRevo_log")))
     }
 
     @Test

@@ -190,19 +190,21 @@ class SideJobsTest {
     }
 
     @Test
-    fun aTimeCanBringsBackTheOldestBackup() {
+    fun aTimeCanBringsBackTheLatestBackup() {
         TestGame.start()
         val world = WorldType.MAIN_WORLD.buildNewInContext().apply { events.clear() }
         world.putVariable(VariableId.TIME_CANS_LEFT, 3)
-        world.newsEngine.minutesPlayed = 1.0
-        BackupSaver.save(world)
         world.accum = 1e6
-        TestGame.click(world.productions[ProductionType.HUNT]!!.upgradeButton)
+        listOf(1.0, 2.0).forEach {
+            world.newsEngine.minutesPlayed = it
+            BackupSaver.save(world)
+            TestGame.click(world.productions[ProductionType.HUNT]!!.upgradeButton)
+        }
         world.act(1.1f)
         TestGame.click(buttons<NiceTextButton>(world.root).single { it.text == "" && it.isVisible })
         TestGame.click(buttons<NiceTextButton>(world.root.children.filterIsInstance<Dialog>().single())
             .single { it.text == i18n("yes") })
-        assertEquals(1, world.productions[ProductionType.HUNT]!!.level)
+        assertEquals(2, world.productions[ProductionType.HUNT]!!.level)
         assertEquals(2, world.variable(VariableId.TIME_CANS_LEFT))
     }
 

@@ -117,6 +117,16 @@ class WarRulesTest {
     }
 
     @Test
+    fun fightResultsWaitingBehindAPopupKeepTheirNumbers() {
+        val w = newWar()
+        w.war!!.fight()
+        w.war!!.fight()
+        w.playOn()
+        val fights = w.historyLog.keys.filter { it.contains(i18n("war_ev_results_fight")) }
+        assertEquals(listOf(1, 2), fights.map { it.substringAfter("№").substringBefore(" ").toInt() })
+    }
+
+    @Test
     fun passingOurCapitalLosesTheWar() {
         val w = newWar()
         val war = w.war!!

@@ -138,6 +138,10 @@ class LooseScreen: KtxScreen {
         stage.draw()
     }
 
+    override fun dispose() {
+        stage.dispose()
+    }
+
     private fun prepareShareBody(): String = with(StringBuilder()) {
         append("${i18n("my_history")}:\n\n")
         // Reads World from GameContext, not the update parameter.

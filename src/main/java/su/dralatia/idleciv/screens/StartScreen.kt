@@ -121,4 +121,8 @@ class StartScreen : KtxScreen {
     override fun resize(width: Int, height: Int) {
         stage.viewport.update(width, height, true)
     }
+
+    override fun dispose() {
+        stage.dispose()
+    }
 }

@@ -214,7 +214,7 @@ class World(type: WorldType) : Stage(), WarningListener {
     val achPanelTabel = Table().top()
 
     /**
-     * Spends a time can to take the world back to its oldest backup.
+     * Spends a time can to take the world back to its latest backup.
      */
     private val timeCanButton = NiceTextButton("", greyColor, FontManager.getFont(FontManager.FontPreset.DEFAULT)) {
         createSureDialog(i18n("timecan_title"), i18n("timecan_text")) {

@@ -12,7 +12,7 @@ object SocialRevoEventFactory : () -> Event {
         descrArgs = SocialRevoDescrArgs,
         condition = SocialRevoCondition,
         effect = SocialRevoEffect,
-        log = "ev_socialRevoAfterPeace_log",
+        log = "ev_socialRevo_log",
         newEvents = listOf("socRevoEffect", "socVsCapEra")
     )
 }

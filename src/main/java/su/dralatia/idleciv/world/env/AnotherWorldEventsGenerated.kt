@@ -321,8 +321,8 @@ object AnotherWorldEventsGenerated {
                         3 -> it.copy(choice = { -> World.PersonKill(5) })
                         // The inner lambda declares no parameter, so `it` here is the builder's
                         // argument. nextInt(4, n) needs n above 4: a count of 10 kills 4..9, while
-                        // any n of 4 or less throws.
-                        4 -> it.copy(choice = { -> World.PersonKill(Random.nextInt(4, it?.count ?: 4)) })
+                        // a missing count or one of 4 or less kills 4.
+                        4 -> it.copy(choice = { -> World.PersonKill(Random.nextInt(4, (it?.count ?: 0).coerceAtLeast(5))) })
                         else -> null
                     }
                 }
@@ -406,7 +406,7 @@ object AnotherWorldEventsGenerated {
                         1 -> it.copy(choice = { -> World.PersonKill(100) })
                         2 -> it.copy(choice = { -> World.PersonKill(1000) })
                         3 -> it.copy(choice = { -> World.PersonKill(5) })
-                        4 -> it.copy(choice = { -> World.PersonKill(Random.nextInt(4, it?.count ?: 4)) })
+                        4 -> it.copy(choice = { -> World.PersonKill(Random.nextInt(4, (it?.count ?: 0).coerceAtLeast(5))) })
                         else -> null
                     }
                 }

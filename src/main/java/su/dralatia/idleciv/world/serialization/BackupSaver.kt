@@ -57,7 +57,7 @@ object BackupSaver {
     private fun lastSaveName(type: WorldType): String {
         val prefix = type.toString() + "_"
         val time = WorldSerializer.prefs.get().keys.filter { it.startsWith(prefix) }
-            .minByOrNull { it.substring(prefix.length).toDouble() }
+            .maxByOrNull { it.substring(prefix.length).toDouble() }
         // Throws when no backup exists for this world type.
         return time!!
     }

@@ -120,13 +120,14 @@ class War(val world : World) : Group() {
         airStrike(fightObj)
 
         val text = genEventText(fightObj)
+        val fightNumber = battleConter - 1
 
         world.addEvent_(
                 Event("GenStepEvent$battleConter", notSerializable = true,
                         title = i18n("war_ev_results"), descrId = "empty",
                         descrArgs = { arrayOf(text) },
                         condition = { true },
-                        effect = { logWar("\n=== ${i18n("war_ev_results_fight")} №${(battleConter - 1)} ===\n\n$text")  }
+                        effect = { logWar("\n=== ${i18n("war_ev_results_fight")} №$fightNumber ===\n\n$text")  }
                 ))
         // playerOrder is reset only after genEventText, because the text reports the order that
         // was in force.

@@ -3,7 +3,7 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.builders.EnchancementsBehaviorEarth.bourgeoisRevo
 import su.dralatia.idleciv.world.productions.Enchancement
 
-object Enchancements76 : () -> Enchancement by {
+object BourgeoisRevoEnchancement : () -> Enchancement by {
 
     /**
      * No damage, damageCorr or isAggressive is given, so constructor defaults apply.

@@ -5,7 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 /**
  * Delegates fully to recycleTip with no extra effect step, and sets the image recycleTip.jpg.
  */
-val Events107: () -> Event =
+val RecycleTipEvent: () -> Event =
     {
         Event(
             "recycleTip",

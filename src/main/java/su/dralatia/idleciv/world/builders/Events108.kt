@@ -3,10 +3,10 @@ package su.dralatia.idleciv.world.builders
 import su.dralatia.idleciv.world.productions.Event
 
 /**
- * nextEvents holds event ids. concurentsGrow matches the id built in Events109, so renaming one
+ * nextEvents holds event ids. concurentsGrow matches the id built in ConcurentsGrowEvent, so renaming one
  * means renaming the other.
  */
-val Events108: () -> Event =
+val ConcurentsAppearEvent: () -> Event =
     {
         Event(
             "concurentsAppear",

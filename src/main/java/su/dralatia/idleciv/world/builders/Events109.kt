@@ -5,7 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 /**
  * Plain delegation to concurentsGrow. Its id is listed in the concurentsAppear nextEvents.
  */
-val Events109: () -> Event =
+val ConcurentsGrowEvent: () -> Event =
     {
         Event(
             "concurentsGrow",

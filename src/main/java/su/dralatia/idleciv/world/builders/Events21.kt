@@ -5,14 +5,14 @@ import su.dralatia.idleciv.world.productions.Event
 /**
  * The only event here setting visible and listing enchantments and interfering enchantments.
  */
-internal object Events21 :
+internal object SlaveryCanceledEvent :
     () -> Event by {
         Event(
             "slaveryCanceled",
             noPopup = true,
-            descrArgs = Events21Descr,
-            condition = Events21Condition,
-            effect = Events21Effect,
+            descrArgs = SlaveryCanceledDescr,
+            condition = SlaveryCanceledCondition,
+            effect = SlaveryCanceledEffect,
             newEvents = listOf("serfdomNeeded"),
             newEnchs = listOf("medivalTown", "crown", "serfdom")
         )

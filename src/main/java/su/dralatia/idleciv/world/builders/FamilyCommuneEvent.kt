@@ -9,7 +9,7 @@ val FamilyCommuneEvent: () -> Event
     get() = {
         Event(
             "familyCommune",
-            descrArgs = Events11_1,
+            descrArgs = FamilyCommuneDescrArgs,
             condition = FamilyCommuneCondition,
             effect = FamilyCommuneEffect,
             newEvents = listOf("famous")

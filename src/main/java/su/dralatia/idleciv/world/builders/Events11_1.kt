@@ -1,8 +1,0 @@
-package su.dralatia.idleciv.world.builders
-
-import su.dralatia.idleciv.world.World
-
-/**
- * Same shape as a descrPartsBuilder: returns the familyCommune description arguments for a World.
- */
-val Events11_1: (World) -> Array<Any> = { EventsBehaviourEarth.familyCommune.descrArgs(it) }

@@ -5,6 +5,6 @@ import su.dralatia.idleciv.world.World
 /**
  * Always true, so this enhancement has no precondition to meet.
  */
-val CastleEnchancement1Condition: (World) -> Boolean = {
+val KitchenOkCondition: (World) -> Boolean = {
     true
 }

@@ -5,6 +5,6 @@ import su.dralatia.idleciv.world.World
 /**
  * Ignores value and always returns the same fixed cost, 99999999.
  */
-val CastleEnchancement1Cost:World.(Double)->Double = {value:Double->
+val KitchenOkValue:World.(Double)->Double = {value:Double->
     99999999.0
 }

@@ -5,7 +5,7 @@ import su.dralatia.idleciv.world.World
 /**
  * Empty body. Buying this enhancement changes no world state.
  */
-val CastleEnchancement1Action:(World)->Unit = {w: World ->
+val KitchenOkAction:(World)->Unit = {w: World ->
 
 
 }

@@ -209,19 +209,19 @@ class War(val world : World) : Group() {
     }
 
     fun groundFight(fightObj: Fight) {
-        val playerAirPower = playerForcesPower(ProductionType.GROUND_FORCES)
-        val enemyAirPower = enemy.getForce(ForcesType.GROUND)
+        val playerGroundPower = playerForcesPower(ProductionType.GROUND_FORCES)
+        val enemyGroundPower = enemy.getForce(ForcesType.GROUND)
 
         // Only the side that won the air adds air support to its ground damage. The sign of
         // airSupportPower picks the side.
         val enemyAirStrike = if (fightObj.airSupportPower < 0) abs(fightObj.airSupportPower)  else 0.0
         val playerAirStrike = if (fightObj.airSupportPower > 0) fightObj.airSupportPower  else 0.0
 
-        val enemyGroundPower =  enemyAirPower * GROUND_POWER + enemyAirStrike
-        fightObj.playerGroundLost = min(enemyGroundPower, world.productions[ProductionType.GROUND_FORCES]?.curProduction ?: 0.0)
+        val enemyGroundDamage =  enemyGroundPower * GROUND_POWER + enemyAirStrike
+        fightObj.playerGroundLost = min(enemyGroundDamage, world.productions[ProductionType.GROUND_FORCES]?.curProduction ?: 0.0)
         world.productions[ProductionType.GROUND_FORCES]?.let { it.curProduction -= fightObj.playerGroundLost }
 
-        fightObj.enemyGroundLost = min(playerAirPower * GROUND_POWER + playerAirStrike, enemy.getForce(ForcesType.GROUND))
+        fightObj.enemyGroundLost = min(playerGroundPower * GROUND_POWER + playerAirStrike, enemy.getForce(ForcesType.GROUND))
         enemy.setForces(ForcesType.GROUND, enemy.getForce(ForcesType.GROUND) - fightObj.enemyGroundLost)
 
         fightObj.groundOverall = playerForcesPower(ProductionType.GROUND_FORCES) - enemy.getForce(ForcesType.GROUND)
@@ -232,17 +232,17 @@ class War(val world : World) : Group() {
     }
 
     fun frontMovementAndRear(fightObj: Fight) {
-        val playerAirPower = playerForcesPower(ProductionType.GROUND_FORCES)
-        val enemyAirPower = enemy.getForce(ForcesType.GROUND)
+        val playerGroundPower = playerForcesPower(ProductionType.GROUND_FORCES)
+        val enemyGroundPower = enemy.getForce(ForcesType.GROUND)
         // This uses the same margin rule as the air fight. The winning side's ground power also
         // destroys the loser's air defence, capped at what the loser has.
-        if (fightObj.groundOverall < 0 && abs(fightObj.groundOverall) > ((playerDefEffect() + 0.2) * (playerAirPower))) {
+        if (fightObj.groundOverall < 0 && abs(fightObj.groundOverall) > ((playerDefEffect() + 0.2) * (playerGroundPower))) {
             fightObj.frontMovement = -1
-            fightObj.ADLost = min(enemyAirPower * GROUND_POWER, world.productions[ProductionType.AIR_DEFENCE]?.curProduction ?: 0.0)
+            fightObj.ADLost = min(enemyGroundPower * GROUND_POWER, world.productions[ProductionType.AIR_DEFENCE]?.curProduction ?: 0.0)
             world.productions[ProductionType.AIR_DEFENCE]?.let{ it.curProduction -= fightObj.ADLost}
-        } else if ( fightObj.groundOverall > 0 && fightObj.groundOverall  > enemyAirPower * 0.2 ) {
+        } else if ( fightObj.groundOverall > 0 && fightObj.groundOverall  > enemyGroundPower * 0.2 ) {
             fightObj.frontMovement = 1
-            fightObj.ADLost = min(playerAirPower * GROUND_POWER, enemy.getForce(ForcesType.AIR_DEF))
+            fightObj.ADLost = min(playerGroundPower * GROUND_POWER, enemy.getForce(ForcesType.AIR_DEF))
             enemy.setForces(ForcesType.AIR_DEF, enemy.getForce(ForcesType.AIR_DEF) - fightObj.ADLost)
         }
         // This runs even when frontMovement is 0, so the win and lose bounds are checked after

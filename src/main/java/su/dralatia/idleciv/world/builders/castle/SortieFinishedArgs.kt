@@ -14,7 +14,7 @@ object SortieFinishedArgs : (World) -> Array<Any> {
         var res = "sortie_res_"+random.nextInt(8)
         // Result 0 sets DAVOS the first time; later draws use the sortie_res_0__ text.
         if (res=="sortie_res_0") {
-            if (!(w.variable(VariableId.DAVOS) as Boolean)) {
+            if (!w.variable(VariableId.DAVOS)) {
                 w.putVariable(VariableId.DAVOS, true)
             } else {
                 res = "sortie_res_0__"

@@ -142,24 +142,24 @@ class War(val world : World) : Group() {
     }
 
     private fun airStrike(fightObj: Fight) {
-        val playerForcesPower = playerForcesPower(ProductionType.AIR_DEFENCE)
-        val enemyForcesPower = enemy.getForce(ForcesType.AIR_DEF)
+        val playerAirDefPower = playerForcesPower(ProductionType.AIR_DEFENCE)
+        val enemyAirDefPower = enemy.getForce(ForcesType.AIR_DEF)
         // The player strikes only with air superiority and an ATTACK order. The enemy strikes only
         // with air superiority while the player is not attacking. Air defence shoots at the
         // striking air first.
         if ( fightObj.airSupportPower > 0 && playerOrder == Order.ATTACK) {
-            fightObj.playerAirFromADLost = playerLosts(ProductionType.AIR_FORCES, AD_POWER * enemyForcesPower)
+            fightObj.playerAirFromADLost = playerLosts(ProductionType.AIR_FORCES, AD_POWER * enemyAirDefPower)
             val playerAirPower = playerForcesPower(ProductionType.AIR_FORCES)
             // The strike on the rear lands only if air power exceeds 40% of the opposing air
             // defence.
-            if (playerAirPower > enemyForcesPower * 0.4) {
+            if (playerAirPower > enemyAirDefPower * 0.4) {
                 fightObj.airStrikeDamage = playerAirPower * AIR_POWER
                 enemyLosts(ForcesType.REAR, fightObj.airStrikeDamage )
             }
         } else if ( fightObj.airSupportPower < 0 && playerOrder != Order.ATTACK) {
-            fightObj.enemyAirFromADLost = enemyLosts(ForcesType.AIR, AD_POWER * playerForcesPower)
+            fightObj.enemyAirFromADLost = enemyLosts(ForcesType.AIR, AD_POWER * playerAirDefPower)
             val enemyAirPower = enemy.getForce(ForcesType.AIR)
-            if (enemyAirPower > playerForcesPower * 0.4) {
+            if (enemyAirPower > playerAirDefPower * 0.4) {
                 fightObj.airStrikeDamage = enemyAirPower * AIR_POWER
                 playerLosts(ProductionType.REAR, fightObj.airStrikeDamage)
             }

@@ -114,3 +114,8 @@ open class NiceTextButton(text: String, private val initColor: Color = greenColo
         }
     }
 }
+
+/**
+ * Being const, it is inlined as 14 at each use.
+ */
+const val heightValue = 14

@@ -81,3 +81,8 @@ class NiceBuyButton(
         }
     }
 }
+
+/**
+ * Compile-time constant; Java callers reach it as NiceBuyButtonKt.heightValue.
+ */
+const val heightValue = 14

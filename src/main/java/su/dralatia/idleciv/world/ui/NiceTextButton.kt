@@ -73,7 +73,7 @@ open class NiceTextButton(text: String, private val initColor: Color = greenColo
 
                 }
             }.apply { labelFont(this, this@NiceTextButton.style.font) }).padRight(FontManager.adaptiveSize(3))
-            add(Image(GameAssetManager.textureAsset("heart_64.png"))).size(FontManager.adaptiveSize(14)).padRight(FontManager.adaptiveSize(6))
+            add(Image(GameAssetManager.textureAsset("heart_64.png"))).size(FontManager.adaptiveSize(heightValue)).padRight(FontManager.adaptiveSize(6))
             showingHearts = true
         } else if (showingHearts && !show) {
             removeActor(this@NiceTextButton.children.last())

@@ -55,7 +55,7 @@ class NiceBuyButton(
             add(Label_("+100", FontManager.getFont(BUTTON_FONT))).right()
             add(
                 Image(GameAssetManager.textureAsset("heart_64.png"))
-            ).size(FontManager.adaptiveSize(14)).padRight(FontManager.adaptiveSize(6)).left().row()
+            ).size(FontManager.adaptiveSize(heightValue)).padRight(FontManager.adaptiveSize(6)).left().row()
             add(Label_(GameAssetManager.i18n("shop_buy_but_descr"), FontManager.getFont(BUTTON_FONT))).colspan(3).row() //descr
             add(Label_("1$", FontManager.getFont(H1_WHITE))).colspan(3).row()
         }

@@ -1,5 +1,3 @@
-@file:JvmName("WarWorldWidgetKt")
-
 package su.dralatia.idleciv.world.ui.worlds
 
 import com.badlogic.gdx.Gdx

@@ -242,7 +242,7 @@ abstract class ProductionItemWidget(val world: World) : Table() {
                                 key,
                                 metadata.imageName,
                                 metadata.textColor,
-                                *metadata.calcArgs!!.invoke(world).toTypedArray()
+                                *metadata.calcArgs.invoke(world).toTypedArray()
                         )
                 )
             } else {

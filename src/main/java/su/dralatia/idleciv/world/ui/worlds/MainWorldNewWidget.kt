@@ -73,14 +73,14 @@ class MainWorldNewWidget: Table() {
             // this call is skipped.
             mainMenuPopup?.hide()
             restartWithTimeMachine(world)
-        }.show((game.getScreen(StartScreen::class.java) as StartScreen).stage)
+        }.show(game.getScreen(StartScreen::class.java).stage)
     }
 
     /**
      * The init block reads world, so this property must stay declared above it. showResetDialog
      * reads it only on a click, after construction.
      */
-    val world = WorldType.MAIN_WORLD.buildInContext((game.getScreen(StartScreen::class.java) as StartScreen).stage)
+    val world = WorldType.MAIN_WORLD.buildInContext(game.getScreen(StartScreen::class.java).stage)
 
     init {
         backgroundInit(Color.GRAY)

@@ -125,8 +125,7 @@ class Formation(
         super.updateInf()
 
         // A concentration of 0.02 becomes 2.0 before formatting, and then "%" is appended.
-        val newLabel = "${(concentration * 100).asCostString()}%"
-        involvedLabel.setText(newLabel)
+        involvedLabel.setText("${(concentration * 100).asCostString()}%")
     }
 
     fun compact(isCompact: Boolean) {

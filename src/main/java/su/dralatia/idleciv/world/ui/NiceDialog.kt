@@ -130,9 +130,8 @@ open class NiceDialog(title: String?, content: Actor, backImage: Image? = null, 
     override fun show(stage: Stage?): Dialog {
         // Replaces the hardcoded initial caption with the localized one on every show.
         closeBut.setText(GameAssetManager.i18n("but_close"))
-        val show = super.show(stage)
+        return super.show(stage)
 
-        return show
 
 
     }

@@ -3,7 +3,6 @@ package su.dralatia.idleciv.world.ui.gr3d
 import com.badlogic.gdx.Gdx
 import com.badlogic.gdx.graphics.PerspectiveCamera
 import com.badlogic.gdx.graphics.g3d.ModelBatch
-import com.badlogic.gdx.math.Vector2
 
 import kotlin.math.atan
 
@@ -44,7 +43,6 @@ class Card3DDrawer {
    * A second call for the same enchantment replaces its pending card and callback.
    */
   fun animateCardToEnch(ench: Enchancement, arrivingCallback: (ench: Enchancement) -> Unit) {
-    val translatePoint = ench.localToScreenCoordinates(Vector2(0f, 0f))
     cards[ench] = Card3D(ench, arrivingCallback)
   }
 

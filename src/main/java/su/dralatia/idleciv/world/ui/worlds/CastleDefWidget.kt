@@ -80,7 +80,6 @@ class CastleDefWidget : Table() {
                 // texture the region starts at x=50 and is 950 wide and 760 high.
                 Image(TextureRegion(it, (it.width * 0.05f).toInt(), 0, (it.width * 0.95f).toInt(), (it.height * 0.95f).toInt()))
             }.also {
-                val currHratio = it.height.toFloat() / it.width.toFloat()
                 // Always square, at 98% of H. With a 1080-pixel-high screen, H is 162 and the
                 // image is about 158.8 wide and high.
                 it.setSize(H * 0.98f, H * 0.98f)

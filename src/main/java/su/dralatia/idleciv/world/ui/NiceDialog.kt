@@ -136,8 +136,8 @@ open class NiceDialog(title: String?, content: Actor, backImage: Image? = null, 
 
     }
 
-    fun addCloseCallback(callbakc: () -> Unit) {
-        closeBut.addClickListener { callbakc() }
+    fun addCloseCallback(callback: () -> Unit) {
+        closeBut.addClickListener { callback() }
     }
 
 

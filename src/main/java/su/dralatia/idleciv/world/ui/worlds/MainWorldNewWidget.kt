@@ -88,15 +88,15 @@ class MainWorldNewWidget: Table() {
 
         val tbl2 = Table().apply {
             defaults().pad(Gdx.graphics.width * 0.005f)
-            val t = GameAssetManager.textureAsset(world.formation().imageName)
+            val texture = GameAssetManager.textureAsset(world.formation().imageName)
             // crop the formation picture and scale it to the widget height
-            val p = Image(TextureRegion(t, (t.width * 0.2f).toInt() , 0, (t.width * 0.8f).toInt(), (t.height * 0.8).toInt()))
+            val img = Image(TextureRegion(texture, (texture.width * 0.2f).toInt() , 0, (texture.width * 0.8f).toInt(), (texture.height * 0.8).toInt()))
             // Height is 90% of H and width keeps the region's aspect ratio: an 800x400 region with
             // H=300 becomes 540x270.
-            p.setSize(H * 0.9f / (p.height / p.width), H * 0.9f)
+            img.setSize(H * 0.9f / (img.height / img.width), H * 0.9f)
             // This is added as a loose actor rather than a cell, so the table layout does not
             // position it.
-            addActor(p)
+            addActor(img)
             if (world.isAchAchieved(Achievement.GAME_FINISHED_1)){
                 addActor(imageKeepingHeight("delor.png", gdxWidth(0.3f)))
             }

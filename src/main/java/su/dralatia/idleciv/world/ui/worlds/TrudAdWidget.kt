@@ -28,13 +28,13 @@ class TrudAdWidget : Table() {
         backgroundInit(Color.GRAY)
 
         val tbl2 = Table().apply {
-            val t = GameAssetManager.textureAsset("trud.jpg")
+            val texture = GameAssetManager.textureAsset("trud.jpg")
             // crop the picture and scale it to the widget height
-            val p = Image(TextureRegion(t, (t.width * 0.2f).toInt() , 0, (t.width * 0.8f).toInt(), (t.height * 0.8).toInt()))
+            val img = Image(TextureRegion(texture, (texture.width * 0.2f).toInt() , 0, (texture.width * 0.8f).toInt(), (texture.height * 0.8).toInt()))
             // This keeps the cropped region's aspect ratio at 90% of H. On a 1080px-high screen H
             // is 75.6, so the image is about 68 high.
-            p.setSize(H * 0.9f / (p.height / p.width), H * 0.9f)
-            addActor(p)
+            img.setSize(H * 0.9f / (img.height / img.width), H * 0.9f)
+            addActor(img)
         }
         tbl2.backgroundInit(Color.WHITE)
         tbl2.add(tbl {

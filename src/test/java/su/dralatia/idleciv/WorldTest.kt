@@ -139,7 +139,7 @@ class WorldTest {
     fun anEventFiresOnceWhenItsConditionHoldsAndCanBeRecharged() {
         val world = quietWorld()
         var fired = 0
-        world.addEvent_(Event("testEvent", noPopup = true, condition = { it.accum > 10.0 }, effect = { fired++ }))
+        world.addEvent(Event("testEvent", noPopup = true, condition = { it.accum > 10.0 }, effect = { fired++ }))
         world.accum = 0.0
         world.act(0.01f)
         assertEquals(0, fired)
@@ -156,8 +156,8 @@ class WorldTest {
     fun aPopupEventWaitsWhileADialogIsOpen() {
         val world = quietWorld()
         var fired = 0
-        world.addEvent_(Event("first", title = "First", descrId = "year", condition = { true }, effect = { fired++ }))
-        world.addEvent_(Event("second", title = "Second", descrId = "year", condition = { true }, effect = { fired++ }))
+        world.addEvent(Event("first", title = "First", descrId = "year", condition = { true }, effect = { fired++ }))
+        world.addEvent(Event("second", title = "Second", descrId = "year", condition = { true }, effect = { fired++ }))
         world.act(0.01f)
         assertEquals(1, fired)
         world.root.children.filterIsInstance<Dialog>().forEach { it.remove() }

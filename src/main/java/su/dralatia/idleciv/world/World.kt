@@ -444,7 +444,7 @@ class World(type: WorldType) : Stage(), WarningListener {
     /**
      * Adds an event built at run time.
      */
-    fun addEvent_(e: Event) {
+    fun addEvent(e: Event) {
         events[e.id] = e
     }
 

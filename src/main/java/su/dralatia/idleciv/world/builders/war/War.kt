@@ -83,7 +83,7 @@ class War(val world : World) : Group() {
 
     private fun playerLose() {
         eventLogger.log(CustEvent.WAR_LOOSE)
-        world.addEvent_(Event(
+        world.addEvent(Event(
                 "looseWarEvent", title = GameAssetManager.i18n(
                 "war_ev_loose"
         ), descrId = "war_ev_loose_descr",
@@ -94,7 +94,7 @@ class War(val world : World) : Group() {
 
     fun playerWin() {
         eventLogger.log(CustEvent.WAR_WIN)
-        world.addEvent_(Event("winWarEvent", notSerializable = true, looseEvent = true, descrId = "war_ev_win_descr",
+        world.addEvent(Event("winWarEvent", notSerializable = true, looseEvent = true, descrId = "war_ev_win_descr",
                 title = GameAssetManager.i18n("war_ev_win"),
                 condition = { true },
                 effect = { logWar("\n=== ${i18n("war_ev_win")} ===\n\n") }))
@@ -122,7 +122,7 @@ class War(val world : World) : Group() {
         val text = genEventText(fightObj)
         val fightNumber = battleConter - 1
 
-        world.addEvent_(
+        world.addEvent(
                 Event("GenStepEvent$battleConter", notSerializable = true,
                         title = i18n("war_ev_results"), descrId = "empty",
                         descrArgs = { arrayOf(text) },
@@ -367,7 +367,7 @@ class War(val world : World) : Group() {
             sb.append("${it.title()}: ${i18n("war_about")} ${ enemy.forces[it]?.curProduction?.asCostString()}\n")
         }
 
-        world.addEvent_(
+        world.addEvent(
                 Event("scoutEvent$battleConter", notSerializable = true,
                         title = i18n("war_scout_report"),
                         descrId = "empty",

@@ -187,3 +187,11 @@ class AndroidAdManager(private val activity: Activity) : AdManager {
         }
     }
 }
+
+/**
+ * Codes read from Message.what by AdsHandler; each must be distinct.
+ */
+const val MSG_SHOW_VID = 1
+const val MSG_IS_VID_LOADED = 2
+const val MSG_IS_INTER_LOADED = 3
+const val MSG_SHOW_INTER = 4

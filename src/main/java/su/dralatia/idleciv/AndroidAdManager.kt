@@ -54,12 +54,12 @@ class AndroidAdManager(private val activity: Activity) : AdManager {
                     reloadInterAd()
                 }
 
-                override fun onAdFailedToLoad(p0: Int) {
+                override fun onAdFailedToLoad(errorCode: Int) {
                     // Retries at once with no delay; the logged number is the count before this
                     // retry is added.
                     if (attemptsInter < ATTEMPTS_MAX) {
                         reloadInterAd()
-                        Log.e("TAG", "Inter reloaded (#${attemptsInter}) ERROR=${p0}")
+                        Log.e("TAG", "Inter reloaded (#${attemptsInter}) ERROR=${errorCode}")
                         attemptsInter++
                     }
                 }
@@ -158,7 +158,7 @@ class AndroidAdManager(private val activity: Activity) : AdManager {
         if (mAd.isLoaded) {
             val adCallback = object : RewardedAdCallback() {
                 override fun onUserEarnedReward(
-                    p0: RewardItem
+                    reward: RewardItem
                 ) {
                     // Only fires when a reward is earned, so closing the ad early grants nothing.
                     rewardCallback()

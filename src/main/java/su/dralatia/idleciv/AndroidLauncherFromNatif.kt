@@ -18,7 +18,7 @@ class AndroidLauncherFromNatif : AndroidApplication() {
 		// The game context has to be set up before the logger can be resolved from it
 		val game = initGameContext(this)
 		val configuration = AndroidApplicationConfiguration()
-		(GameContext.getProvider(EventLogger::class.java)() as EventLogger).log(CustEvent.NOTIF_CLICKED)
+		GameContext.getProvider(EventLogger::class.java)().log(CustEvent.NOTIF_CLICKED)
 		initialize(game, configuration)
 	}
 }

@@ -139,8 +139,7 @@ fun imageOfColor(color: Color): Image = Image(drawableOfColor(color))
  */
 fun drawableOfColor(color: Color): Drawable {
     val provider = GameContext.getProvider(PixelCache::class.java)
-    @Suppress("UNCHECKED_CAST")
-    val map = provider.invoke() as MutableMap<Color, Texture>
+    val map = provider.invoke()
     val texture = map.getOrPut(color) {
         val pixmap = Pixmap(1, 1, Pixmap.Format.RGBA4444)
         pixmap.setColor(color)
@@ -319,14 +318,14 @@ fun gdxWidth(perc: Float) = Gdx.graphics.width * perc
 
 fun Stage.addHeart(amount: Int) {
     // Saves at once, so the new count persists before the animation starts.
-    val state = GameContext.getProvider(GameGlobalState::class.java).invoke() as GameGlobalState
+    val state = GameContext.getProvider(GameGlobalState::class.java).invoke()
     state.heartsCount += amount
     state.save()
     flyHeart()
 }
 
 fun Stage.removeHearts(amount: Int) {
-    val state = GameContext.getProvider(GameGlobalState::class.java).invoke() as GameGlobalState
+    val state = GameContext.getProvider(GameGlobalState::class.java).invoke()
     state.heartsCount -= amount
     state.save()
 }

@@ -216,9 +216,9 @@ fun String.toCalendar(): GregorianCalendar {
 }
 
 fun Label.labelFont(newFont: BitmapFont) {
-    val helloStyle = Label.LabelStyle()
-    helloStyle.font = newFont
-    style = helloStyle
+    val labelStyle = Label.LabelStyle()
+    labelStyle.font = newFont
+    style = labelStyle
 }
 
 

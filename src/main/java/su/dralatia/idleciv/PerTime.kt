@@ -6,7 +6,7 @@ package su.dralatia.idleciv
 class PerTime(val period: Float) {
     private var time = 0f
 
-    fun f(delta: Float, action: () -> Unit) {
+    fun tick(delta: Float, action: () -> Unit) {
         time += delta
         if (time >= period) {
             time = 0f

@@ -260,13 +260,13 @@ class World(type: WorldType) : Stage(), WarningListener {
                     lastTimeEvent = 0f
                     EventGeneratorLegacy.generate(this)
                 }
-                backupTimer.f(delta) { BackupSaver.save(this) }
+                backupTimer.tick(delta) { BackupSaver.save(this) }
             }
             fireEvents()
         }
         if (enchTableDirty) reformEnchTable()
         balance.label.setText(accum.asCostString())
-        timeCanTimer.f(delta) {
+        timeCanTimer.tick(delta) {
             timeCanButton.setText(i18n("timecan_but", variable(VariableId.TIME_CANS_LEFT)))
             timeCanButton.isVisible = variable(VariableId.TIME_CANS_LEFT) > 0 && BackupSaver.hasBackup(type)
         }

@@ -29,7 +29,7 @@ open class NiceTextButtonVideoAd(text: String, initColor: Color = greenColor, cu
 
     override fun act(delta: Float) {
         // The button stays disabled whenever the ad manager reports no video ready.
-        perSec.f(delta) {
+        perSec.tick(delta) {
             isDisabled = !adManager.isVideoReady()
         }
         super.act(delta)

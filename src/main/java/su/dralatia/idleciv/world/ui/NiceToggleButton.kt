@@ -18,7 +18,7 @@ class NiceToggleButton(var text1: String, var text2: String, initColor: Color = 
     val perTime = PerTime(0.3f)
 
     override fun act(delta: Float) {
-        perTime.f(delta) {
+        perTime.tick(delta) {
             updateState()
         }
         super.act(delta)

@@ -326,7 +326,7 @@ class War(val world : World) : Group() {
         // Enemy numbers are shown only at difficulty 2 or lower, and the refresh is throttled by
         // perTimeEnemyGrade. Higher levels show a description instead.
         if (enemy.diffLevel <= 2) {
-            perTimeEnemyGrade.f(delta) {
+            perTimeEnemyGrade.tick(delta) {
                 val enemyTable = Table().apply {
                     ForcesType.values().forEach {
                         add(Label_(it.title())).right()

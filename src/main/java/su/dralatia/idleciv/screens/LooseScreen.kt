@@ -113,15 +113,14 @@ class LooseScreen: KtxScreen {
 
         // Rows are cleared first so that repeated update calls do not append duplicate history.
         centralTable.clearChildren()
-        val table = centralTable
         for ((key, value) in world.historyLog.entries) {
             // Entries with a value get two columns, key right and value left; entries with an
             // empty value get one wrapped row at 85% of screen width.
             if (value.isNotEmpty()) {
-                table.add(key).right().padRight(10f)
-                table.add(value).left().row()
+                centralTable.add(key).right().padRight(10f)
+                centralTable.add(value).left().row()
             } else {
-                table.add(Label_(key).wrap()).width(Gdx.graphics.width * 0.85f).left().row()
+                centralTable.add(Label_(key).wrap()).width(Gdx.graphics.width * 0.85f).left().row()
             }
         }
 

@@ -40,13 +40,13 @@ object EventGeneratorLegacy {
     )
 
     /**
-     * Entry k takes text piece 2k-1 and effect piece 2k; the options are what the text puts in.
+     * The options are what the text puts in.
      */
     val eventsForGeneration: Map<FormationType, List<EventGenData>> = mapOf(
         FormationType.COMMUNE to listOf(
             EventGenData("Метеорит", listOf("пробил крышу вашего зумкердца", "повредил вам улоф", "испугал ваших зилотосцов"), MeteoriteEventText, ReduceAccum),
             EventGenData("Удачная охота", listOf("сура", "пещерного евглодта", "два жмыха", "кикиратоса", "жердкротча"), events_for_3, events_for_4),
-            EventGenData("Кровная месть", listOf("двоих", "троих", "четверых"), AnotherWorldEventsGeneratedEventsForGeneration5, FormationConcentrationDownA)
+            EventGenData("Кровная месть", listOf("двоих", "троих", "четверых"), bloodFeudText, FormationConcentrationDownA)
         ),
         FormationType.SLAVERY to listOf(
             EventGenData("Кража", listOf("сундук с атенами", "вороку", "коллекцию лулеч", "сло-сло", "слизника"), ThiefMessage, AccumLossByConcentration),
@@ -70,24 +70,24 @@ object EventGeneratorLegacy {
         FormationType.CAPITALISM to listOf(
             EventGenData("Кража", listOf("билеты в тюль-лем", "дорогой набор ферритцев", "парадный муль-шлем", "золотую клетку с кикиратосом"), events_for_37, events_for_38),
             EventGenData("Возвращённый долг", listOf(), events_for_39, events_for_40),
-            EventGenData("Падение цен", prices, AnotherWorldEventsGeneratedEventsForGeneration41, AnotherWorldEventsGeneratedEventsForGeneration42),
-            EventGenData("Эпидемия", listOf("чесаться", "чихать", "насвистывать", "сквернословить", "прихрамывать на левую ногу"), AnotherWorldEventsGeneratedEventsForGeneration43, AnotherWorldEventsGeneratedEventsForGeneration44),
-            EventGenData("Рост цен", prices, AnotherWorldEventsGeneratedEventsForGeneration45, AnotherWorldEventsGeneratedEventsForGeneration46),
+            EventGenData("Падение цен", prices, priceFallText, priceFallEffect),
+            EventGenData("Эпидемия", listOf("чесаться", "чихать", "насвистывать", "сквернословить", "прихрамывать на левую ногу"), capitalistEpidemicText, capitalistEpidemicEffect),
+            EventGenData("Рост цен", prices, priceRiseText, priceRiseEffect),
             EventGenData(
                 "Срыв поставок",
                 listOf(
                     "щищи мелкой фракции", "триасова молока", "греб-жемчи", "молотого птце", "скоб 344 реснички в длину",
                     "лутцового бревна", "стружечных и фанерных кряжей", "луднурых бочек", "пуха жердкротча"
                 ),
-                AnotherWorldEventsGeneratedEventsForGeneration47,
-                AnotherWorldEventsGeneratedEventsForGeneration48
+                supplyDisruptionText,
+                supplyDisruptionEffect
             )
         ),
         FormationType.SOCIALISM to listOf(
-            EventGenData("Перевыполнен план", plan, AnotherWorldEventsGeneratedEventsForGeneration49, AnotherWorldEventsGeneratedEventsForGeneration50),
-            EventGenData("Диверсия на производстве", plan, AnotherWorldEventsGeneratedEventsForGeneration51, AnotherWorldEventsGeneratedEventsForGeneration52),
-            EventGenData("Экономические санкции", materials, AnotherWorldEventsGeneratedEventsForGeneration53, AnotherWorldEventsGeneratedEventsForGeneration54),
-            EventGenData("Новый завод", materials, AnotherWorldEventsGeneratedEventsForGeneration55, GrowConcentration)
+            EventGenData("Перевыполнен план", plan, planOverfulfilledText, planOverfulfilledEffect),
+            EventGenData("Диверсия на производстве", plan, sabotageText, sabotageEffect),
+            EventGenData("Экономические санкции", materials, sanctionsText, sanctionsEffect),
+            EventGenData("Новый завод", materials, newFactoryText, GrowConcentration)
         )
     )
 

@@ -3,6 +3,6 @@ package su.dralatia.idleciv.world.env
 /**
  * Only builds text from the argument; the world is not touched here.
  */
-val AnotherWorldEventsGeneratedEventsForGeneration43: (String) -> String = { it ->
+val capitalistEpidemicText: (String) -> String = { it ->
     "В вашем офисе все начали $it.\n\nЭффект: кажется вы тоже"
 }

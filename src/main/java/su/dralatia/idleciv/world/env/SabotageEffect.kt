@@ -5,6 +5,6 @@ import su.dralatia.idleciv.world.World
 /**
  * A loss bigger than accum empties it to exactly 0 instead of going negative.
  */
-val AnotherWorldEventsGeneratedEventsForGeneration52: (World) -> Unit = { w: World ->
+val sabotageEffect: (World) -> Unit = { w: World ->
     run { w.accum -= Math.min(w.concentratedGlobalAddition(5f), w.accum) }
 }

@@ -3,6 +3,6 @@ package su.dralatia.idleciv.world.env
 /**
  * Builds text only; the argument is inserted once before the exclamation.
  */
-val AnotherWorldEventsGeneratedEventsForGeneration49: (String) -> String = { it ->
+val planOverfulfilledText: (String) -> String = { it ->
     "Перевыполнен план по производству $it. Ура, товарищи!\n\nЭффект: +продукт"
 }

@@ -5,6 +5,6 @@ import su.dralatia.idleciv.world.World
 /**
  * Same doubling as the other bonus: accum 40 becomes 80.
  */
-val AnotherWorldEventsGeneratedEventsForGeneration50: (World) -> Unit = { w: World ->
+val planOverfulfilledEffect: (World) -> Unit = { w: World ->
     run { w.accum *= 2.0 }
 }

@@ -3,6 +3,6 @@ package su.dralatia.idleciv.world.env
 /**
  * Message with one slot for the argument; its Effect line promises more product.
  */
-val AnotherWorldEventsGeneratedEventsForGeneration45: (String) -> String = { it ->
+val priceRiseText: (String) -> String = { it ->
     "Цены на $it поднялись. Вы получаете дополнительную прибыль\n\nЭффект: +продукт"
 }

@@ -5,6 +5,6 @@ import su.dralatia.idleciv.world.World
 /**
  * Doubles accum, so 150 becomes 300; a zero accum stays zero.
  */
-val AnotherWorldEventsGeneratedEventsForGeneration46: (World) -> Unit = { w: World ->
+val priceRiseEffect: (World) -> Unit = { w: World ->
     run { w.accum *= 2.0 }
 }

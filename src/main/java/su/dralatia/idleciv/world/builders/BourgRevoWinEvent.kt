@@ -14,7 +14,7 @@ internal object BourgRevoWinEvent: () -> Event {
         return Event(
             "bourgRevoWin",
             descrArgs = { w -> EventsBehaviourEarth.bourgRevoWin.descrArgs(w) as Array<Any?> },
-            condition = { w -> EventsBehaviourEarth.bourgRevoWin.condition(w) as Boolean },
+            condition = { w -> EventsBehaviourEarth.bourgRevoWin.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.bourgRevoWin.effect(w)
                 addEffectOnAllProds(w) { it.warnAndDisable("feudalLandsBlock") }

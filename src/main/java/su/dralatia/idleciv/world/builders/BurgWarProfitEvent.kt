@@ -5,10 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 //#region burgWarProfit /////////////////////
 private val BurgWarProfitDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.burgWarProfit.descrArgs.invoke(w) as Array<Any?>}
-/**
- * As with the other conditions, a null or non-Boolean result throws.
- */
-private val BurgWarProfitCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.burgWarProfit.condition.invoke(w) as Boolean}
+private val BurgWarProfitCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.burgWarProfit.condition.invoke(w)}
 private val BurgWarProfitEffect: (World) -> Unit = {w -> EventsBehaviourEarth.burgWarProfit.effect.invoke(w)}
 
 /**

@@ -20,7 +20,7 @@ internal object CapitalismFormationEvent: () -> Event {
             "capitalismFormation",
             true,
             descrArgs = { w -> EventsBehaviourEarth.capitalismFormation.descrArgs(w) as Array<Any?> },
-            condition = { w -> EventsBehaviourEarth.capitalismFormation.condition(w) as Boolean },
+            condition = { w -> EventsBehaviourEarth.capitalismFormation.condition(w) },
             effect = { w -> EventsBehaviourEarth.capitalismFormation.effect(w) },
             removeEnchs = formSwitch3
         )

@@ -12,7 +12,7 @@ internal object CommuneMaxEvent: () -> Event {
         return Event(
             "communeMax",
             descrArgs = CommuneMaxDescrArgs,
-            condition = { w -> EventsBehaviourEarth.communeMax.condition(w) as Boolean },
+            condition = { w -> EventsBehaviourEarth.communeMax.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.communeMax.effect(w)
                 w.addEnchChoice("moveCommune", "moveCommune__2")

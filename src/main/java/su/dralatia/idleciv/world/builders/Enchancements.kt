@@ -19,7 +19,7 @@ object Enchancements : EnchesProvider() {
           descrArgs = { EnchancementsBehaviorEarth.stone0.descrArgs(it) as Array<Any> },
           imageName = "stone.jpg",
           newEnchs = listOf("prismStone"),
-          condition = { EnchancementsBehaviorEarth.stone0.condition(it) as Boolean },
+          condition = { EnchancementsBehaviorEarth.stone0.condition(it) },
           effect = { EnchancementsBehaviorEarth.stone0.effect(it) },
           costModif = { _, d -> d / 2.5 },
           year = -2e6
@@ -45,7 +45,7 @@ object Enchancements : EnchesProvider() {
           newEnchs = listOf("woodenPlow", "craftUnlock"),
           newEvents = listOf("slavery", "trading0"),
           requireEnches = listOf("prismStone"),
-          condition = { EnchancementsBehaviorEarth.hoe.condition(it) as Boolean },
+          condition = { EnchancementsBehaviorEarth.hoe.condition(it) },
           effect = { EnchancementsBehaviorEarth.hoe.effect(it) },
           costModif = { _, d -> d * 0.5 },
           year = -12e3
@@ -174,7 +174,7 @@ object Enchancements : EnchesProvider() {
           id = "robots",
           descrArgs = { EnchancementsBehaviorEarth.robots.descrArgs(it) as Array<Any> },
           imageName = "robots.jpg",
-          condition = { EnchancementsBehaviorEarth.robots.condition(it) as Boolean },
+          condition = { EnchancementsBehaviorEarth.robots.condition(it) },
           effect = { EnchancementsBehaviorEarth.robots.effect(it) },
           costModif = { _, d -> d * 2.0 },
           year = 2031.0

@@ -5,10 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 //#region impireKleinWarn /////////////////////
 private val ImpireKleinWarnDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.impireKleinWarn.descrArgs.invoke(w) as Array<Any?>}
-/**
- * A null or non-Boolean condition result throws at this cast.
- */
-private val ImpireKleinWarnCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.impireKleinWarn.condition.invoke(w) as Boolean}
+private val ImpireKleinWarnCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.impireKleinWarn.condition.invoke(w)}
 private val ImpireKleinWarnEffect: (World) -> Unit = {w -> EventsBehaviourEarth.impireKleinWarn.effect.invoke(w)}
 
 /**

@@ -5,10 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 //#region librariOnFire /////////////////////
 private val LibrariOnFireDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.librariOnFire.descrArgs.invoke(w) as Array<Any?>}
-/**
- * A null or non-Boolean condition result throws here.
- */
-private val LibrariOnFireCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.librariOnFire.condition.invoke(w) as Boolean}
+private val LibrariOnFireCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.librariOnFire.condition.invoke(w)}
 private val LibrariOnFireEffect: (World) -> Unit = {w -> EventsBehaviourEarth.librariOnFire.effect.invoke(w)}
 
 /**

@@ -5,10 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 //#region onlySlavesNotHappy /////////////////////
 private val OnlySlavesNotHappyDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.onlySlavesNotHappy.descrArgs.invoke(w) as Array<Any?>}
-/**
- * The condition cast throws on a null or non-Boolean result.
- */
-private val OnlySlavesNotHappyCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.onlySlavesNotHappy.condition.invoke(w) as Boolean}
+private val OnlySlavesNotHappyCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.onlySlavesNotHappy.condition.invoke(w)}
 private val OnlySlavesNotHappyEffect: (World) -> Unit = {w -> EventsBehaviourEarth.onlySlavesNotHappy.effect.invoke(w)}
 
 /**

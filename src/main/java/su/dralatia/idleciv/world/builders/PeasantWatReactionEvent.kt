@@ -9,7 +9,7 @@ internal object PeasantWatReactionEvent: () -> Event {
         return Event(
             "peasantWatReaction",
             descrArgs = { w -> EventsBehaviourEarth.peasantWatReaction.descrArgs(w) as Array<Any?> },
-            condition = { w -> EventsBehaviourEarth.peasantWatReaction.condition(w) as Boolean },
+            condition = { w -> EventsBehaviourEarth.peasantWatReaction.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.peasantWatReaction.effect(w)
                 w.addEnchChoice("feudReaction", "bourgeoisRevo")

@@ -5,7 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 //#region putOnFireEvent /////////////////////
 private val PutOnFireEventDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.putOnFireEvent.descrArgs.invoke(w) as Array<Any?>}
-private val PutOnFireEventCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.putOnFireEvent.condition.invoke(w) as Boolean}
+private val PutOnFireEventCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.putOnFireEvent.condition.invoke(w)}
 /**
  * The behaviour effect runs before the yes/no choice is added, so the choice follows whatever that
  * effect changed.

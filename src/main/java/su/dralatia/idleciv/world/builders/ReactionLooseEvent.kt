@@ -10,7 +10,7 @@ internal object ReactionLooseEvent: () -> Event {
         return Event(
             "reactionLoose",
             descrArgs = { w -> EventsBehaviourEarth.reactionLoose.descrArgs(w) as Array<Any?> },
-            condition = { w -> EventsBehaviourEarth.reactionLoose.condition(w) as Boolean },
+            condition = { w -> EventsBehaviourEarth.reactionLoose.condition(w) },
             effect = { w -> EventsBehaviourEarth.reactionLoose.effect(w) },
             looseEvent = true,
             removeEvents = bansOnFalse

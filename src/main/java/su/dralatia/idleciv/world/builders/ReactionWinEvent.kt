@@ -11,7 +11,7 @@ internal object ReactionWinEvent: () -> Event {
         return Event(
             "reactionWin",
             descrArgs = { w -> EventsBehaviourEarth.reactionWin.descrArgs(w) as Array<Any?> },
-            condition = { w -> EventsBehaviourEarth.reactionWin.condition(w) as Boolean },
+            condition = { w -> EventsBehaviourEarth.reactionWin.condition(w) },
             effect = { w ->
                 EventsBehaviourEarth.reactionWin.effect(w)
                 w.formation().notWarn("ev_peasantWar_warn")

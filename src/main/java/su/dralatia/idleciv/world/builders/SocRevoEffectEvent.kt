@@ -5,10 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 //#region socRevoEffect /////////////////////
 private val SocRevoEffectDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.socRevoEffect.descrArgs.invoke(w) as Array<Any?>}
-/**
- * The condition must yield a non-null Boolean or the cast throws.
- */
-private val SocRevoEffectCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.socRevoEffect.condition.invoke(w) as Boolean}
+private val SocRevoEffectCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.socRevoEffect.condition.invoke(w)}
 private val SocRevoEffectEffect: (World) -> Unit = {w -> EventsBehaviourEarth.socRevoEffect.effect.invoke(w)}
 
 /**

@@ -5,10 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 //#region socialRevoAfterPeace /////////////////////
 private val SocialRevoAfterPeaceDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.socialRevoAfterPeace.descrArgs.invoke(w) as Array<Any?>}
-/**
- * A null or non-Boolean condition result throws instead of counting as false.
- */
-private val SocialRevoAfterPeaceCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.socialRevoAfterPeace.condition.invoke(w) as Boolean}
+private val SocialRevoAfterPeaceCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.socialRevoAfterPeace.condition.invoke(w)}
 private val SocialRevoAfterPeaceEffect: (World) -> Unit = {w -> EventsBehaviourEarth.socialRevoAfterPeace.effect.invoke(w)}
 
 /**

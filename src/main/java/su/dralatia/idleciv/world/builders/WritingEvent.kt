@@ -5,10 +5,7 @@ import su.dralatia.idleciv.world.productions.Event
 
 //#region writing /////////////////////
 private val WritingDescrArgs: (World) -> Array<Any?> = {w -> EventsBehaviourEarth.writing.descrArgs.invoke(w) as Array<Any?>}
-/**
- * A null or non-Boolean condition result throws here rather than reading as false.
- */
-private val WritingCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.writing.condition.invoke(w) as Boolean}
+private val WritingCondition: (World) -> Boolean = {w -> EventsBehaviourEarth.writing.condition.invoke(w)}
 private val WritingEffect: (World) -> Unit = {w -> EventsBehaviourEarth.writing.effect.invoke(w)}
 
 /**
